@@ -1,0 +1,31 @@
+package com.velvovan.picturealbumbook.di.module;
+
+import com.velvovan.picturealbumbook.mvp.contract.RegisterContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Yields the view held by the RegisterModule instance.
+ */
+public final class RegisterModule_ProvideRegisterViewFactory implements Factory<RegisterContract.View> {
+  private final RegisterModule module;
+
+  public RegisterModule_ProvideRegisterViewFactory(RegisterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RegisterContract.View get() {
+    // If the module was given a null view, the failure appears here as NullPointerException.
+    return Preconditions.checkNotNull(module.provideRegisterView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RegisterModule_ProvideRegisterViewFactory create(RegisterModule module) {
+    return new RegisterModule_ProvideRegisterViewFactory(module);
+  }
+
+  public static RegisterContract.View proxyProvideRegisterView(RegisterModule instance) {
+    return Preconditions.checkNotNull(instance.provideRegisterView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,30 @@
+package com.velvovan.picturealbumbook.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.base.DefaultAdapter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velvovan.picturealbumbook.mvp.model.entity.Feedback;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+public interface FeedbackRecordContract {
+    //对于经常使用的关于View的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+        /**
+         * The View receives a ready adapter and does not build one.
+         */
+        void setAdapter(DefaultAdapter defaultAdapter);
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * Needs the user id and the token, and emits every record as one list.
+         */
+        Observable<List<Feedback>> getFeedbackResult(String userId, String token);
+    }
+}

@@ -1,0 +1,27 @@
+package com.velvovan.picturealbumbook.mvp.contract;
+
+import android.app.Activity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+public interface ImgPreContract {
+    //对于经常使用的关于View的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+        void setAdapter(BaseQuickAdapter adapter);
+        /**
+         * The argument decides whether the add button is shown.
+         */
+        void setAddButtonShow(boolean show);
+        /**
+         * Lets the presenter request permissions through the View's RxPermissions.
+         */
+        RxPermissions getRxPermissions();
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+    }
+}

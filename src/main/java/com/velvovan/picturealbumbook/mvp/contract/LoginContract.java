@@ -1,0 +1,28 @@
+package com.velvovan.picturealbumbook.mvp.contract;
+
+import android.app.Activity;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+import com.velvovan.picturealbumbook.mvp.model.entity.User;
+
+import io.reactivex.Observable;
+
+public interface LoginContract {
+    //对于经常使用的关于View的方法可以定义到BaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        Activity getActivity();
+        void loginSuccess();
+        /**
+         * Separate from loginSuccess, so the View can clear its error state.
+         */
+        void resetError();
+    }
+    //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+        /**
+         * tokenThird comes last, after the account and the password.
+         */
+        Observable<User> login(String account, String psd, String tokenThird);
+    }
+}

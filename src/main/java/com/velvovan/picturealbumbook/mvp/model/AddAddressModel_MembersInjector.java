@@ -1,0 +1,47 @@
+package com.velvovan.picturealbumbook.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns AddAddressModel's package-private fields directly, so those fields cannot become private
+ * or move to another package.
+ */
+public final class AddAddressModel_MembersInjector implements MembersInjector<AddAddressModel> {
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public AddAddressModel_MembersInjector(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  public static MembersInjector<AddAddressModel> create(
+      Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+    return new AddAddressModel_MembersInjector(mGsonProvider, mApplicationProvider);
+  }
+
+  @Override
+  public void injectMembers(AddAddressModel instance) {
+    injectMGson(instance, mGsonProvider.get());
+    injectMApplication(instance, mApplicationProvider.get());
+  }
+
+  /**
+   * Static so the factory can set this field without an injector instance.
+   */
+  public static void injectMGson(AddAddressModel instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+
+  public static void injectMApplication(AddAddressModel instance, Application mApplication) {
+    instance.mApplication = mApplication;
+  }
+}
