@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.velvovan.picturealbumbook.R;
-import com.velvovan.picturealbumbook.mvp.ui.activity.Main2Activity;
+import com.velvovan.picturealbumbook.mvp.ui.activity.GuideActivity;
 
 import java.lang.ref.WeakReference;
 
@@ -91,7 +91,7 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
 
             tvGo.setOnClickListener(v -> {
                 if (mCheckBox.isChecked()){
-                    Intent intent = new Intent(getContext(), Main2Activity.class);
+                    Intent intent = new Intent(getContext(), GuideActivity.class);
                     getContext().startActivity(intent);
                     // Dismisses whatever sDialog holds, which is this dialog only while
                     // showLoading has not been called again.

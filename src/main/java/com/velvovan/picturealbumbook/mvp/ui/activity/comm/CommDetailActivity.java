@@ -1,5 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.comm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -48,6 +49,7 @@ import java.util.List;
  * Product detail screen. It shows a banner of "top" images and one "middle" image sized to screen
  * width. Once a spec is chosen it routes to login, the image picker, a preview or order confirm.
  */
+@Route(path = "/make/commDetail")
 public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
         implements CommDetailContract.View {
     @BindView(R.id.multiStateView)

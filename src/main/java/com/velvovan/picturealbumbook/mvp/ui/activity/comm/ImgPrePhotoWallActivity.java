@@ -1,5 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.comm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import java.util.List;
 /**
  * 提交非套餐订单前的 添加图片页面
  */
+@Route(path = "/make/imgPrePhotoWall")
 public class ImgPrePhotoWallActivity extends BaseActivity<ImgPrePhotoWallPresenter> implements ImgPrePhotoWallContract.View {
     @BindView(R.id.ex_listView)
     ExpandableListView mExpandableListView;

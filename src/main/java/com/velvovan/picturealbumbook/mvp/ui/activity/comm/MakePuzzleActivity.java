@@ -1,5 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.comm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -33,6 +34,7 @@ import java.util.List;
 /**
  * 制作拼图
  */
+@Route(path = "/make/puzzle")
 public class MakePuzzleActivity extends BaseActivity<MakePuzzlePresenter> implements MakePuzzleContract.View {
 
 

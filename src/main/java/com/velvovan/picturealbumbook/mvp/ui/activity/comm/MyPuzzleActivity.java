@@ -1,5 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.comm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -34,6 +35,7 @@ import com.velvovan.picturealbumbook.mvp.ui.widget.GridSpacingItemDecoration;
 /**
  * 我的拼图
  */
+@Route(path = "/mine/myPuzzle")
 public class MyPuzzleActivity extends BaseActivity<MyPuzzlePresenter> implements MyPuzzleContract.View {
 
     @BindView(R.id.toolbar_title)

@@ -1,5 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.comm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -35,6 +36,7 @@ import java.text.DecimalFormat;
  * Order confirmation screen: shows the commodity, delivery address, quantity, postage and total,
  * and hands payment to the presenter. It expects the intent to carry "commodity" and "imageList".
  */
+@Route(path = "/make/orderConfirm")
 public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> implements OrderConfirmContract.View {
 
     @BindView(R.id.iv_makeType)

@@ -1,5 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.comm;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -25,6 +26,7 @@ import javax.inject.Inject;
  * Shown after payment. Both buttons close the order flow screens still on the stack through
  * AppManager, so Back cannot return to the paid order.
  */
+@Route(path = "/make/payComplete")
 public class PayCompleteActivity extends BaseActivity<PayCompletePresenter> implements PayCompleteContract.View {
     @Inject AppManager mAppManager;
 

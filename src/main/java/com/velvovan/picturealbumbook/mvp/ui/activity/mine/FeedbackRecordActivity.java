@@ -1,5 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,6 +24,7 @@ import com.velvovan.picturealbumbook.mvp.presenter.FeedbackRecordPresenter;
 /**
  * 反馈记录
  */
+@Route(path = "/main/feedbackRecord")
 public class FeedbackRecordActivity extends BaseActivity<FeedbackRecordPresenter> implements FeedbackRecordContract.View {
 
     @BindView(R.id.recyclerView)

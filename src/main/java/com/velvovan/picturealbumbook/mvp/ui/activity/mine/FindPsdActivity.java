@@ -1,5 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,6 +27,7 @@ import com.velvovan.picturealbumbook.mvp.presenter.FindPsdPresenter;
 /**
  * 找回密码
  */
+@Route(path = "/main/findPsd")
 public class FindPsdActivity extends BaseActivity<FindPsdPresenter> implements FindPsdContract.View {
 
     @BindView(R.id.et_tel)

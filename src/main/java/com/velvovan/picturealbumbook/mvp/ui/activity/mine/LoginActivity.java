@@ -1,5 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,6 +30,7 @@ import com.velvovan.picturealbumbook.mvp.ui.activity.comm.CommDetailActivity;
 /**
  * 登录主页
  */
+@Route(path = "/main/login")
 public class LoginActivity extends BaseActivity<LoginPresenter> implements LoginContract.View {
 
     /**

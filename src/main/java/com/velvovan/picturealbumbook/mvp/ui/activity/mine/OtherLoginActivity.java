@@ -1,5 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -27,6 +28,7 @@ import com.velvovan.picturealbumbook.mvp.presenter.OtherLoginPresenter;
 /**
  * 第三方登录主页
  */
+@Route(path = "/mine/otherLogin")
 public class OtherLoginActivity extends BaseActivity<OtherLoginPresenter> implements OtherLoginContract.View {
 
     @BindView(R.id.checkBox)

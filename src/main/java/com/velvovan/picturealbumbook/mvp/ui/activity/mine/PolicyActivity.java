@@ -1,5 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.mine;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -24,6 +25,7 @@ import com.velvovan.picturealbumbook.mvp.presenter.PolicyPresenter;
  * 隐私政策
  * 用户协议
  */
+@Route(path = "/mine/policy")
 public class PolicyActivity extends BaseActivity<PolicyPresenter> implements PolicyContract.View {
 
     /**
@@ -75,7 +77,6 @@ public class PolicyActivity extends BaseActivity<PolicyPresenter> implements Pol
         mWebView.setVisibility(View.VISIBLE);
 
         WebSettings settings = mWebView.getSettings();
-        settings.setAppCacheEnabled(false); //关闭H5(AppCache)缓存功能
         settings.setJavaScriptEnabled(true); //允许js代码执行
         settings.setCacheMode(WebSettings.LOAD_NO_CACHE); //缓存模式     LOAD_DEFAULT：根据HTTP头信息和缓存决定是否从网络上取数据,（比如cookie过期，缓存同样的网络地址还是缓存）,是默认的缓存模式LOAD_CACHE_NORMAL:api1中的默认模式LOAD_CACHE_ELSE_NETWORK:只要本地有，无论是否过期，或者no-cache,都使用缓存中的数据。PS：只要使用过一次网络请求数据，哪怕缓存过期了，还没清理，就会一直使用这个缓存LOAD_NO_CACHE:不使用缓存，只从网络获取数据LOAD_CACHE_ONLY:不使用网络，只读取本地缓存数据
 

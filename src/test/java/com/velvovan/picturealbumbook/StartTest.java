@@ -1,0 +1,120 @@
+package com.velvovan.picturealbumbook;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.velvovan.picturealbumbook.mvp.ui.activity.GuideActivity;
+import com.velvovan.picturealbumbook.mvp.ui.activity.Main2Activity;
+import com.velvovan.picturealbumbook.mvp.ui.activity.mine.PolicyActivity;
+import com.velvovan.picturealbumbook.mvp.ui.fragment.HomeFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J1, J2: the first start, the consent dialog, the guide, later starts and the policies. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void startServer() {
+        AppRun.startServer();
+    }
+
+    private static Dialog consentDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        return dialog;
+    }
+
+    private static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        AppRun.idle();
+    }
+
+    @Test
+    public void firstStartAgreesThroughGuideToMainTabsAndLaterStartsSkipConsent() {
+        Activity launcher = AppRun.launch();
+        Dialog dialog = consentDialog();
+        // back does not cancel the consent
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+        // agree stays off until the box is ticked
+        assertFalse(dialog.findViewById(R.id.tv_go).isEnabled());
+        ((CheckBox) dialog.findViewById(R.id.checkBox)).setChecked(true);
+        click(dialog, R.id.tv_go);
+        assertFalse(dialog.isShowing());
+        assertTrue(launcher.isFinishing());
+
+        GuideActivity guide = AppRun.startNext();
+        View start = guide.findViewById(R.id.guide_ib_start);
+        assertEquals(View.GONE, start.getVisibility());
+        ((ViewPager) guide.findViewById(R.id.guide_vp)).setCurrentItem(2);
+        assertEquals(View.VISIBLE, start.getVisibility());
+        AppRun.click(guide, R.id.guide_ib_start);
+
+        Main2Activity main = AppRun.startNext();
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("home") instanceof HomeFragment);
+
+        // a later start goes straight to the main tabs
+        Activity again = AppRun.launch();
+        assertTrue(again.isFinishing());
+        assertEquals(Main2Activity.class.getName(), AppRun.nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void decliningShowsTheExitPanelAndStillDisagreeCloses() {
+        Activity launcher = AppRun.launch();
+        Dialog dialog = consentDialog();
+        click(dialog, R.id.tv_finish);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.ll_exit).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.ll_policy).getVisibility());
+        click(dialog, R.id.tv_lookPolicy);
+        assertEquals(View.GONE, dialog.findViewById(R.id.ll_exit).getVisibility());
+        click(dialog, R.id.tv_finish);
+        click(dialog, R.id.tv_stillDisagree);
+        assertFalse(dialog.isShowing());
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void consentLinksOpenTheUserAgreementAndThePrivacyPolicy() {
+        AppRun.launch();
+        click(consentDialog(), R.id.tv_user);
+        PolicyActivity agreement = AppRun.startNext();
+        assertEquals("用户协议", ((TextView) agreement.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals(View.VISIBLE, agreement.findViewById(R.id.webView).getVisibility());
+        assertEquals(View.GONE, agreement.findViewById(R.id.tv_content).getVisibility());
+
+        click(consentDialog(), R.id.tv_private);
+        Intent intent = AppRun.nextStarted();
+        assertFalse(intent.getBooleanExtra("isUserPolicy", true));
+        PolicyActivity privacy = AppRun.start(intent);
+        assertEquals("隐私政策", privacy.getTitle().toString());
+    }
+
+    @Test
+    public void backOnTheMainTabsAsksForASecondPress() {
+        new com.velvovan.picturealbumbook.app.utils.BaseSharedPreference(
+                org.robolectric.RuntimeEnvironment.getApplication(), "isCompliance").saveBoolean("isCompliance", true);
+        AppRun.launch();
+        Main2Activity main = AppRun.startNext();
+        main.onBackPressed();
+        assertEquals(main.getString(R.string.exit), ShadowToast.getTextOfLatestToast());
+        assertFalse(main.isFinishing());
+    }
+}

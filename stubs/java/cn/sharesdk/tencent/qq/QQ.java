@@ -1,0 +1,13 @@
+/* Stand-in for ShareSDK's QQ platform (cn.sharesdk.tencent.qq), not served: part of the sign-in
+   service stand-in (see cn.sharesdk.framework.Platform). Only the members the app calls. */
+package cn.sharesdk.tencent.qq;
+
+import cn.sharesdk.framework.Platform;
+
+public class QQ extends Platform {
+    public static final String NAME = "QQ";
+
+    public QQ() {
+        super(NAME);
+    }
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Banner 1.4's ImageLoader (com.youth.banner.loader), not served: an image loader
+   whose pages are plain ImageViews. Only the members the app calls. */
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader implements ImageLoaderInterface<ImageView> {
+    @Override
+    public ImageView createImageView(Context context) {
+        return new ImageView(context);
+    }
+}
