@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.gaoping.utils.Utils;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.squareup.leakcanary.RefWatcher;
 
@@ -23,6 +24,7 @@ public class MyAppLifecycles implements AppLifecycles {
         // ARouter must be initialised before any build(...).navigation() call, such as the policy
         // links in DialogHomeUtils.
         initARouter(application);
+        Utils.init(application);
     }
 
     @Override
