@@ -67,6 +67,22 @@ final class AppRun {
         return start(nextStarted());
     }
 
+    /** The presenter the component injected into a screen. */
+    @SuppressWarnings("unchecked")
+    static <P> P presenter(Object screen) {
+        try {
+            Class<?> c = screen.getClass();
+            while (c.getSuperclass() != null && !c.getSimpleName().startsWith("Base")) {
+                c = c.getSuperclass();
+            }
+            java.lang.reflect.Field field = c.getDeclaredField("mPresenter");
+            field.setAccessible(true);
+            return (P) field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         view.performClick();

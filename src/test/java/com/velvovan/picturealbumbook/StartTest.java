@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.velvovan.picturealbumbook.app.utils.BaseSharedPreference;
+import com.velvovan.picturealbumbook.mvp.presenter.Main2Presenter;
 import com.velvovan.picturealbumbook.mvp.ui.activity.GuideActivity;
 import com.velvovan.picturealbumbook.mvp.ui.activity.Main2Activity;
 import com.velvovan.picturealbumbook.mvp.ui.activity.mine.PolicyActivity;
@@ -23,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -107,12 +110,44 @@ public class StartTest {
         assertEquals("隐私政策", privacy.getTitle().toString());
     }
 
+    private static Main2Activity laterStart() {
+        save("isCompliance", true);
+        AppRun.launch();
+        return AppRun.startNext();
+    }
+
+    private static void save(String key, boolean value) {
+        new BaseSharedPreference(RuntimeEnvironment.getApplication(), key).saveBoolean(key, value);
+    }
+
+    /** J3: the tabs switch their fragments; signed in, the orders tab opens directly. */
+    @Test
+    public void mainTabsSwitchAndTheOrdersTabOpensWhenSignedIn() {
+        save("isLogin", true);
+        Main2Activity main = laterStart();
+        AppRun.click(main, R.id.rb_allComm);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("allComm").isVisible());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("home").isHidden());
+        AppRun.click(main, R.id.rb_mine);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("mine").isVisible());
+        AppRun.click(main, R.id.rb_order);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("order").isVisible());
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("allComm").isHidden());
+    }
+
+    /** The main tabs ask the server for the ad switch and read its answer. */
+    @Test
+    public void mainTabsReadTheAdSwitchFromTheServer() {
+        int before = AppRun.server.requestCount("/api/adv/GetAdvControll.aspx");
+        Main2Activity main = laterStart();
+        Main2Presenter presenter = AppRun.presenter(main);
+        AppRun.waitUntil(presenter::isAdvOpen);
+        assertEquals(before + 1, AppRun.server.requestCount("/api/adv/GetAdvControll.aspx"));
+    }
+
     @Test
     public void backOnTheMainTabsAsksForASecondPress() {
-        new com.velvovan.picturealbumbook.app.utils.BaseSharedPreference(
-                org.robolectric.RuntimeEnvironment.getApplication(), "isCompliance").saveBoolean("isCompliance", true);
-        AppRun.launch();
-        Main2Activity main = AppRun.startNext();
+        Main2Activity main = laterStart();
         main.onBackPressed();
         assertEquals(main.getString(R.string.exit), ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());

@@ -10,6 +10,9 @@ import android.widget.TextView;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.integration.ConfigModule;
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UploadManager;
 import com.velvovan.picturealbumbook.R;
 import com.velvovan.picturealbumbook.app.config.lifecyclesOptioins.MyAppLifecycles;
 import com.velvovan.picturealbumbook.mvp.model.api.Api;
@@ -34,6 +37,22 @@ public final class GlobalConfiguration implements ConfigModule {
     public static HttpUrl serverUrl() {
         String server = System.getProperty(SERVER_PROPERTY);
         return server == null || server.isEmpty() ? null : HttpUrl.get(server);
+    }
+
+    /**
+     * The Qiniu uploader: Qiniu's own set-up, or, with SERVER_PROPERTY set, plain-http form uploads
+     * to that server.
+     */
+    public static UploadManager uploadManager() {
+        HttpUrl server = serverUrl();
+        if (server == null) {
+            return new UploadManager();
+        }
+        return new UploadManager(new Configuration.Builder()
+                .zone(new FixedZone(new String[]{server.host() + ":" + server.port()}))
+                .useHttps(false)
+                .putThreshhold(Integer.MAX_VALUE)
+                .build());
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.velvovan.picturealbumbook.app.utils.uploadUtils;
 import android.content.Context;
 
 import com.qiniu.android.storage.UploadManager;
+import com.velvovan.picturealbumbook.app.GlobalConfiguration;
 import com.qiniu.android.storage.UploadOptions;
 
 import java.io.File;
@@ -18,7 +19,7 @@ public class QiNiuYunUpload {
      * every call.
      */
     public static void  uploadFileToQny(Context activity,String file, String token,String myKey,QiNiuYunUploadCallBack back){
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = GlobalConfiguration.uploadManager();
         //设置图片名字
         String key = myKey;
 
@@ -45,7 +46,7 @@ public class QiNiuYunUpload {
      * Same flow as uploadFileToQny, but it takes a File instead of a path.
      */
     public static void  uploadFileToQnyFile(Context activity,File file, String token, String myKey, QiNiuYunUploadCallBack back){
-        UploadManager uploadManager = new UploadManager();
+        UploadManager uploadManager = GlobalConfiguration.uploadManager();
         //设置图片名字
         String key = myKey;
 
