@@ -20,7 +20,6 @@ import com.velvovan.picturealbumbook.app.utils.RxUtils;
 import com.velvovan.picturealbumbook.mvp.contract.AddressContract;
 import com.velvovan.picturealbumbook.mvp.model.entity.Address;
 import com.velvovan.picturealbumbook.mvp.model.entity.Resp;
-import com.velvovan.picturealbumbook.mvp.ui.activity.comm.OrderConfirmActivity;
 import com.velvovan.picturealbumbook.mvp.ui.adapter.AddressAdapter;
 import com.velvovan.picturealbumbook.mvp.ui.widget.MyCustomPopupWindow;
 
@@ -98,7 +97,7 @@ public class AddressPresenter extends BasePresenter<AddressContract.Model, Addre
                     // choiceAddress=true; otherwise a tap on an item does nothing.
                     Intent intent = mRootView.getActivity().getIntent();
                     if (intent.getBooleanExtra("choiceAddress", false)) {
-                        Intent intent1 = new Intent(mRootView.getActivity(), OrderConfirmActivity.class);
+                        Intent intent1 = new Intent();
                         // The cast makes Address implementing Serializable a requirement;
                         // otherwise this throws ClassCastException.
                         intent1.putExtra("address", (Serializable) mAddress.get(position));
@@ -143,16 +142,15 @@ public class AddressPresenter extends BasePresenter<AddressContract.Model, Addre
      * 获取地址信息
      */
     public void requestAddress() {
-        // doFinally runs after onNext/onComplete or onError. So on failure, loadError is followed
-        // by hideLoading or loadEmpty, chosen by whatever the list still holds from the last
-        // successful load.
+        // doOnComplete runs after onNext has refilled the list and only on success, so on failure
+        // the error view from loadError stays.
         mModel.getAddress(GeneralUtils.getAppName(mRootView.getActivity()), GeneralUtils.getUsername(mRootView.getActivity()))
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2,1))
                 .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> {
+                .doOnComplete(() -> {
                     if (GeneralUtils.isNotNullOrZeroSize(mAddress)) {
                         mRootView.hideLoading();//隐藏下拉刷新的进度条
                     } else {
