@@ -8,6 +8,7 @@ import android.widget.EditText;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -23,6 +24,7 @@ import com.velvovan.picturealbumbook.mvp.presenter.FeedbackPresenter;
 /**
  * 意见反馈
  */
+@Route(path = "/main/feedback")
 public class FeedbackActivity extends BaseActivity<FeedbackPresenter> implements FeedbackContract.View {
 
     @BindView(R.id.et_feedback)

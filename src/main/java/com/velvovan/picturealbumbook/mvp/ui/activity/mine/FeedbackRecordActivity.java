@@ -48,6 +48,7 @@ public class FeedbackRecordActivity extends BaseActivity<FeedbackRecordPresenter
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle(R.string.feedback_record);
+        mPresenter.getFeedbackResult();
     }
 
     @Override
