@@ -181,6 +181,11 @@ public final class BackendServer {
         return n == null ? 0 : n;
     }
 
+    /** The text of the last SMS sent to this phone (it carries the code), or null. */
+    public synchronized String lastSms(String phone) {
+        return lastSms.get(phone);
+    }
+
     /** Normalized lower-case paths of all requests so far, in arrival order. */
     public synchronized List<String> requests() {
         return new ArrayList<>(requestLog);

@@ -25,7 +25,6 @@ import com.velvovan.picturealbumbook.di.module.LoginModule;
 import com.velvovan.picturealbumbook.mvp.contract.LoginContract;
 import com.velvovan.picturealbumbook.mvp.presenter.LoginPresenter;
 import com.velvovan.picturealbumbook.mvp.ui.activity.Main2Activity;
-import com.velvovan.picturealbumbook.mvp.ui.activity.comm.CommDetailActivity;
 
 /**
  * 登录主页
@@ -55,10 +54,9 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         // below set a result. Any other or missing path finishes with no result set.
         String pagePath = getActivity().getIntent().getStringExtra("pagePath");
         if (GeneralUtils.isNotNullOrZeroLength(pagePath) && "/make/commDetail".equals(pagePath)) {
-            Intent intent = new Intent(getActivity(), CommDetailActivity.class);
-            // Result code 1 equals Activity.RESULT_FIRST_USER, and the intent names the comment
-            // detail screen.
-            getActivity().setResult(1,intent);
+            Intent intent = new Intent();
+            // The product detail reads 1 as signed in, so going back answers cancelled.
+            getActivity().setResult(RESULT_CANCELED,intent);
 
         }else if (GeneralUtils.isNotNullOrZeroLength(pagePath) && "/app/main".equals(pagePath)) {
             LogUtils.i(TAG, "onBackClick: " + pagePath);

@@ -86,9 +86,23 @@ public class OtherLoginActivity extends BaseActivity<OtherLoginPresenter> implem
 
     @OnClick(R.id.tv_phone)
     void onLoginClick() {
-        // Opens phone login without a pagePath extra, so its back button there finishes without
-        // setting a result.
-        ARouter.getInstance().build("/main/login").navigation();
+        // Phone login gets the caller's pagePath and answers through onActivityResult below.
+        ARouter.getInstance().build("/main/login")
+                .withString("pagePath", getIntent().getStringExtra("pagePath"))
+                .navigation(this, 100);
+    }
+
+    /**
+     * Passes phone login's answer (success, or its back button) on to the caller and closes.
+     * Android's back there returns no data and leaves this screen open.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 100 && data != null) {
+            setResult(resultCode, data);
+            killMyself();
+        }
     }
 
     @Override
@@ -114,6 +128,10 @@ public class OtherLoginActivity extends BaseActivity<OtherLoginPresenter> implem
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle("登录");
+        // The main tabs read 1 as a cancelled sign-in and go back home; a sign-in replaces it.
+        if ("/app/main".equals(getIntent().getStringExtra("pagePath"))) {
+            setResult(1, new Intent());
+        }
 
         // Only changes made after this point reach the presenter. A checked state already in place
         // when the listener is attached is not forwarded.

@@ -1,0 +1,71 @@
+package com.velvovan.picturealbumbook.mvp.presenter;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.gaoping.utils.ToastUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.velvovan.picturealbumbook.app.utils.GeneralUtils;
+import com.velvovan.picturealbumbook.app.utils.RxUtils;
+import com.velvovan.picturealbumbook.mvp.contract.FindPsdContract;
+import com.velvovan.picturealbumbook.mvp.model.entity.Resp;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Sets a new password; the account goes back to login with result 0.
+ */
+@ActivityScope
+public class FindPsdPresenter extends BasePresenter<FindPsdContract.Model, FindPsdContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+
+    @Inject
+    public FindPsdPresenter(FindPsdContract.Model model, FindPsdContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * The model's order: findPsd(appName, phone, password); the code is not sent.
+     */
+    public void validateCredentials(String tel, String psd, String code) {
+        String phone = tel.trim();
+        if (GeneralUtils.isNullOrZeroLength(phone) || GeneralUtils.isNullOrZeroLength(code.trim())
+                || GeneralUtils.isNullOrZeroLength(psd)) {
+            ToastUtils.showShort("请填写手机号、验证码和新密码");
+            return;
+        }
+        Activity activity = mRootView.getActivity();
+        mModel.findPsd(GeneralUtils.getAppName(activity), phone, psd)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<Resp>(mErrorHandler) {
+                    @Override
+                    public void onNext(Resp resp) {
+                        if (!"SUCCESS".equals(resp.getState())) {
+                            ToastUtils.showShort(GeneralUtils.isNotNullOrZeroLength(resp.getMsg()) ? resp.getMsg() : "修改失败");
+                            return;
+                        }
+                        ToastUtils.showShort("修改成功");
+                        Intent intent = new Intent();
+                        intent.putExtra("username", phone);
+                        intent.putExtra("psd", psd);
+                        activity.setResult(0, intent);
+                        mRootView.killMyself();
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+    }
+}

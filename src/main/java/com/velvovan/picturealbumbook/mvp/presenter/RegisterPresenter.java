@@ -1,0 +1,110 @@
+package com.velvovan.picturealbumbook.mvp.presenter;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.gaoping.utils.ToastUtils;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.mvp.BasePresenter;
+import com.velvovan.picturealbumbook.app.utils.GeneralUtils;
+import com.velvovan.picturealbumbook.app.utils.RxUtils;
+import com.velvovan.picturealbumbook.mvp.contract.RegisterContract;
+import com.velvovan.picturealbumbook.mvp.model.entity.Resp;
+
+import javax.inject.Inject;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+
+/**
+ * Register with phone, code and password. The code is made here and sent by SMS, so it is checked
+ * here too; the account goes back to login with result 0.
+ */
+@ActivityScope
+public class RegisterPresenter extends BasePresenter<RegisterContract.Model, RegisterContract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+
+    /**
+     * The phone and the code of the last SMS sent.
+     */
+    private String mCodeTel;
+    private String mCode;
+
+    @Inject
+    public RegisterPresenter(RegisterContract.Model model, RegisterContract.View rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * The model's order: sendCode(phone, smsText).
+     */
+    public void sendCode(String tel) {
+        String phone = tel.trim();
+        if (GeneralUtils.isNullOrZeroLength(phone)) {
+            ToastUtils.showShort("请输入手机号");
+            return;
+        }
+        String code = GeneralUtils.getRandom(6);
+        mModel.sendCode(phone, "您的验证码是" + code + "，请勿泄露给他人。")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<Resp>(mErrorHandler) {
+                    @Override
+                    public void onNext(Resp resp) {
+                        if (resp.getCode() != 1) {
+                            ToastUtils.showShort("验证码发送失败");
+                            return;
+                        }
+                        mCodeTel = phone;
+                        mCode = code;
+                        mRootView.setBtnStatus();
+                    }
+                });
+    }
+
+    /**
+     * The model's order: registerAccount(appName, unused, phone, password).
+     */
+    public void validateCredentials(String tel, String psd, String code) {
+        String phone = tel.trim();
+        if (GeneralUtils.isNullOrZeroLength(phone) || GeneralUtils.isNullOrZeroLength(code.trim())
+                || GeneralUtils.isNullOrZeroLength(psd)) {
+            ToastUtils.showShort("请填写手机号、验证码和密码");
+            return;
+        }
+        if (!phone.equals(mCodeTel) || !code.trim().equals(mCode)) {
+            ToastUtils.showShort("验证码错误");
+            return;
+        }
+        Activity activity = mRootView.getActivity();
+        mModel.registerAccount(GeneralUtils.getAppName(activity), code.trim(), phone, psd)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<Resp>(mErrorHandler) {
+                    @Override
+                    public void onNext(Resp resp) {
+                        if (!"SUCCESS".equals(resp.getCreateState())) {
+                            ToastUtils.showShort(GeneralUtils.isNotNullOrZeroLength(resp.getMsg()) ? resp.getMsg() : "注册失败");
+                            return;
+                        }
+                        ToastUtils.showShort("注册成功");
+                        Intent intent = new Intent();
+                        intent.putExtra("username", phone);
+                        intent.putExtra("psd", psd);
+                        activity.setResult(0, intent);
+                        mRootView.killMyself();
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+    }
+}
