@@ -22,6 +22,10 @@ public interface HomeContract {
          * Takes BannerImg items, the same type that getBanner emits.
          */
         void setBanner(List<BannerImg> list);
+        /**
+         * Receives the product types that getCommType emits.
+         */
+        void setCommType(List<CommodityInfo> list);
         Context getMyContext();
     }
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存

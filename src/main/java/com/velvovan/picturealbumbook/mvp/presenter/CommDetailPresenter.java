@@ -178,14 +178,14 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
         });
         mFlowLayout2.setOnSelectListener(selectPosSet -> {
             if (selectPosSet.toString().equals("[]")) {
-                if (selectPosition1 != -1) {
+                if (selectPosition2 != -1) {
                     tagAdapter2.setSelectedList(selectPosition2);
                 }
             }
         });
         mFlowLayout3.setOnSelectListener(selectPosSet -> {
             if (selectPosSet.toString().equals("[]")) {
-                if (selectPosition1 != -1) {
+                if (selectPosition3 != -1) {
                     tagAdapter3.setSelectedList(selectPosition3);
                 }
             }
@@ -214,7 +214,7 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
         // [size, color] over 5 entries give two Specification rows. Each group holds at least one
         // entry, because every name came from an entry.
         for (int i = 0; i < specification.size(); i++) {
-            List<CommodityInfo> parameterLists = new ArrayList<>();
+            ArrayList<CommodityInfo> parameterLists = new ArrayList<>();
             for (int j = 0; j < parameterList.size(); j++) {
                 if (parameterList.get(j).getParameterName().equals(specification.get(i))) {
                     parameterLists.add(parameterList.get(j));
@@ -236,7 +236,7 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
                     @Override
                     public View getView(FlowLayout parent, int position, String s) {
                         RadioButton tv = (RadioButton) ((CommDetailContract.View) mRootView).getActivity().getLayoutInflater()
-                                .inflate(R.layout.item_specification, mFlowLayout3, false);
+                                .inflate(R.layout.rb, mFlowLayout3, false);
                         tv.setText(s);
                         return tv;
                     }
