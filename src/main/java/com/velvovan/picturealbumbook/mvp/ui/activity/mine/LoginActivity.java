@@ -25,6 +25,7 @@ import com.velvovan.picturealbumbook.di.module.LoginModule;
 import com.velvovan.picturealbumbook.mvp.contract.LoginContract;
 import com.velvovan.picturealbumbook.mvp.presenter.LoginPresenter;
 import com.velvovan.picturealbumbook.mvp.ui.activity.Main2Activity;
+import com.velvovan.picturealbumbook.mvp.ui.activity.comm.CommDetailActivity;
 
 /**
  * 登录主页
@@ -54,7 +55,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
         // below set a result. Any other or missing path finishes with no result set.
         String pagePath = getActivity().getIntent().getStringExtra("pagePath");
         if (GeneralUtils.isNotNullOrZeroLength(pagePath) && "/make/commDetail".equals(pagePath)) {
-            Intent intent = new Intent();
+            Intent intent = new Intent(getActivity(), CommDetailActivity.class);
             // The product detail reads 1 as signed in, so going back answers cancelled.
             getActivity().setResult(RESULT_CANCELED,intent);
 
