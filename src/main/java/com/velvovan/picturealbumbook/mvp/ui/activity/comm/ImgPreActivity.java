@@ -105,9 +105,8 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter> implements Img
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle(R.string.img_pre);
-        // Raw list taken from the "imgPath" extra. It is null when the extra is missing and is
-        // passed on unchanged.
-        ArrayList list = getIntent().getParcelableArrayListExtra("imgPath");
+        // The picked paths from the "imgPath" extra, sent as a String list.
+        ArrayList<String> list = getIntent().getStringArrayListExtra("imgPath");
 
         mPresenter.initAdapter(list);
     }

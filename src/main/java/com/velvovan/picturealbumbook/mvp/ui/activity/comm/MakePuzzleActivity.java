@@ -51,7 +51,7 @@ public class MakePuzzleActivity extends BaseActivity<MakePuzzlePresenter> implem
      * Retry uses the current image count, like the first load, and shows loading before the
      * request.
      */
-    @OnClick(R.id.bt_load)
+    @OnClick(R.id.again_load)
     void onLoadClick(){
         LogUtils.i(TAG, "onAgainLoadClick: 重新加载数据");
         showLoading();
@@ -68,17 +68,17 @@ public class MakePuzzleActivity extends BaseActivity<MakePuzzlePresenter> implem
      * Type codes: 200 is template, 201 is poster, 202 is free. imagesShow and changeImageLocate
      * branch on these values.
      */
-    @OnClick(R.id.tv_puzzle_template)
+    @OnClick(R.id.rb_template)
     void OnTemplateClick() {
         mPresenter.updateData(200);
     }
 
-    @OnClick(R.id.tv_puzzle_poster)
+    @OnClick(R.id.rb_poster)
     void OnPosterClick() {
         mPresenter.updateData(201);
     }
 
-    @OnClick(R.id.tv_puzzle_free)
+    @OnClick(R.id.rb_free)
     void OnFreeClick() {
         mPresenter.updateData(202);
     }
