@@ -186,6 +186,21 @@ public final class BackendServer {
         return new ArrayList<>(requestLog);
     }
 
+    /**
+     * Stands in for the shop's own back office (no app endpoint does this): marks the user's order
+     * with this order number shipped (state 2) with its carrier and tracking number; false when
+     * there is no such order.
+     */
+    public synchronized boolean shipOrder(String orderNo, String logisticsName, String logisticsNo) {
+        for (JsonObject o : orders) {
+            if (str(o, "order_no").equals(orderNo)) {
+                fill(o, "state", 2, "logistics_name", logisticsName, "logistics_no", logisticsNo, "logistics_state", 1);
+                return true;
+            }
+        }
+        return false;
+    }
+
     public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         BackendServer server = start(port);

@@ -1,6 +1,7 @@
 package com.velvovan.picturealbumbook.mvp.presenter;
 
 import android.app.Application;
+import android.content.Intent;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -71,6 +72,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     private String aliUrl = "";
     private String token = "";
     private int imgNum = 0;
+    private int tokenRetries = 0;
     private int commodityId;
     private int addressId;
     private int printNum;
@@ -194,6 +196,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
         this.commodityId = commodityId;
         this.addressId = addressId;
         this.printNum = printNum;
+        this.tokenRetries = 0;
 
         ArrayList<ImgInfo> imgList = new ArrayList<>();
         if (mRootView.getActivity().getIntent().getBooleanExtra("isDiyImg", false)) {
@@ -235,6 +238,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                     public void onError(Throwable t) {
                         super.onError(t);
                         Log.i(TAG, "onError: ");
+                        DialogUtils.stopLoading();
                     }
 
                     @Override
@@ -242,8 +246,10 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                         token = key.getToken();
                         if (token != null && !token.equals("")) {
                             zipFile(imgList);
-                        } else {
+                        } else if (++tokenRetries < 3) {
                             getToken(imgList);
+                        } else {
+                            DialogUtils.stopLoading();
                         }
                     }
                 });
@@ -252,13 +258,15 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     private void zipFile(ArrayList<ImgInfo> imgList) {
         DialogUtils.showLoading(mRootView.getActivity(), "正在上传图片...，请勿退出软件");
         List<String> urlList = new ArrayList<>();
+        // once an upload failed, the others no longer bring the loading dialog back
+        boolean[] failed = {false};
+        try {
+            ZipUtils.zipFile(dirPath, zipPath);
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
         for (int i = 0; i < imgList.size(); ++i) {
             String type = imgList.get(i).getImgPath().substring(imgList.get(i).getImgPath().lastIndexOf(".") + 1);
-            try {
-                ZipUtils.zipFile(dirPath, zipPath);
-            } catch (IOException e) {
-                throw new RuntimeException(e);
-            }
             QiNiuYunUpload.uploadFileToQny(mRootView.getActivity(), imgList.get(i).getImgPath(), token, "xps/Img-" + orderNo + "/" + i + "." + type, new QiNiuYunUploadCallBack() {
                 @Override
                 public void onSuccess(String imgUrl) {
@@ -273,6 +281,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
 
                 @Override
                 public void onFail(ResponseInfo info) {
+                    failed[0] = true;
                     DialogUtils.stopLoading();
                     LogUtils.debugInfo("上传失败:" + info.toString());
                 }
@@ -280,7 +289,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                 @Override
                 public void onProgress(String key, double percent) {
                     LogUtils.debugInfo("key:" + key + "--progress:" + percent);
-                    if (percent == 1.0) {
+                    if (percent == 1.0 && !failed[0]) {
                         DialogUtils.showLoading(mRootView.getActivity(), "正在上传...");
                     }
                 }
@@ -541,7 +550,11 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                     public void onNext(Resp publicBean) {
                         DialogUtils.stopLoading();
                         if (publicBean.getCode() == 0) {
-                            doWXPay(prepayId);
+                            if (payType == 2) {
+                                turnPayCompletePage();
+                            } else {
+                                doWXPay(prepayId);
+                            }
                         }
                     }
                 });
@@ -584,12 +597,39 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     }
 
     public double getUnitPrice() {
-        ArrayList<String> pathList = mRootView.getActivity().getIntent().getStringArrayListExtra("imageList");
         CommodityInfo commodity = mRootView.getActivity().getIntent().getParcelableExtra("commodity");
         parameterIds = mRootView.getActivity().getIntent().getStringExtra("parameterIds");
-        imgNum = pathList == null ? 0 : pathList.size();
+        imgNum = countImages(mRootView.getActivity().getIntent());
         double unitPrice = commodity.getPaymentState() == 0 ? GeneralUtils.getDoubleValue(mRootView.getActivity().getIntent().getDoubleExtra("price", 0) * imgNum) : mRootView.getActivity().getIntent().getDoubleExtra("price", 0);
         return unitPrice;
+    }
+
+    /**
+     * The number of photos set by getUnitPrice.
+     */
+    public int getImgNum() {
+        return imgNum;
+    }
+
+    /**
+     * The photos of the "imageList" extra: every slot of the photo-wall groups (photo_type 2), or
+     * the items of a path or DIY list; 0 when there is no list (photo wall without print).
+     */
+    private static int countImages(Intent intent) {
+        if (intent.getBooleanExtra("isDiyImg", false)) {
+            ArrayList<PuzzleBean> puzzles = intent.getParcelableArrayListExtra("imageList");
+            return puzzles == null ? 0 : puzzles.size();
+        }
+        if (intent.getIntExtra("photo_type", 0) == 2) {
+            ArrayList<AddImg> groups = intent.getParcelableArrayListExtra("imageList");
+            int count = 0;
+            for (int i = 0; groups != null && i < groups.size(); i++) {
+                count += groups.get(i).getImgPathList().size();
+            }
+            return count;
+        }
+        ArrayList<String> paths = intent.getStringArrayListExtra("imageList");
+        return paths == null ? 0 : paths.size();
     }
 
     public static String getIdStr(String ids) {

@@ -34,7 +34,8 @@ import java.text.DecimalFormat;
 
 /**
  * Order confirmation screen: shows the commodity, delivery address, quantity, postage and total,
- * and hands payment to the presenter. It expects the intent to carry "commodity" and "imageList".
+ * and hands payment to the presenter. It expects the intent to carry "commodity", and "imageList"
+ * unless no photos are printed ("isNotPrintImg").
  */
 @Route(path = "/make/orderConfirm")
 public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> implements OrderConfirmContract.View {
@@ -192,19 +193,8 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
         DecimalFormat df = new DecimalFormat("0.00");
         mTvShouldPay.setText("￥" + df.format(sumPrice));
 
-        // The type of the "imageList" extra depends on the flags. DIY albums and photo_type 2 use
-        // a Parcelable list, other types a String list. The extra must exist with that type, or
-        // size() is called on null.
-        int imageCount =
-                getIntent().getBooleanExtra("isDiyImg", false)? //DIY相册
-                        getIntent().getParcelableArrayListExtra("imageList").size()
-                        :
-                        (
-                                //花样照片墙
-                                getIntent().getIntExtra("photo_type", 0) == 2 ?
-                                        getIntent().getParcelableArrayListExtra("imageList").size() :
-                                        getIntent().getStringArrayListExtra("imageList").size()
-                        );
+        // Every photo of the "imageList" extra, photo-wall slots included; 0 without the extra.
+        int imageCount = mPresenter.getImgNum();
 
         // The order text for the presenter is only built once an address is known. It is rebuilt
         // on every quantity or address change.
