@@ -28,11 +28,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jess.arms.utils.ArmsUtils;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.picturealbumbook.app.Constants;
@@ -102,20 +97,8 @@ public class PhotosTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         new BaseSharedPreference(app, "isLogin").saveBoolean("isLogin", true);
         new BaseSharedPreference(app, "username").saveString("username", "13800008008");
-        // the order confirm and the product detail are other screens' jobs: until their routes
-        // exist, the paths lead to a placeholder so the intents these screens send can be read
-        routeIfMissing("/make/orderConfirm");
-        routeIfMissing("/make/commDetail");
     }
 
-    private static void routeIfMissing(String path) {
-        try {
-            LogisticsCenter.completion(ARouter.getInstance().build(path));
-        } catch (NoRouteFoundException missing) {
-            ARouter.getInstance().addRouteGroup(atlas -> atlas.put(path, RouteMeta.build(RouteType.ACTIVITY,
-                    Activity.class, path, path.split("/")[1], null, -1, Integer.MIN_VALUE)));
-        }
-    }
 
     /** A small one-colour PNG, as a photo on the device. */
     private File photo(String name, int color) throws IOException {

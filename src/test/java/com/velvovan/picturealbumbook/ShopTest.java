@@ -154,7 +154,7 @@ public class ShopTest {
 
     @Test
     public void homeTabShowsTheBannerAndTheTypesAndLeadsToListsDetailAndPuzzles() {
-        String myPuzzle = route("/mine/myPuzzle", "com.velvovan.picturealbumbook.mvp.ui.activity.comm.MyPuzzleActivity");
+        String myPuzzle = "com.velvovan.picturealbumbook.mvp.ui.activity.comm.MyPuzzleActivity";
         Main2Activity main = mainTabs();
         View home = main.getSupportFragmentManager().findFragmentByTag("home").getView();
         RecyclerView types = laidOut(home.findViewById(R.id.rv_type), 3);
@@ -253,7 +253,7 @@ public class ShopTest {
 
     @Test
     public void detailShowsTheProductThenTheSpecPriceFollowsTheOptionsAndPhotosArePicked() {
-        String imgPre = route("/make/imgPre", "com.velvovan.picturealbumbook.mvp.ui.activity.comm.ImgPreActivity");
+        String imgPre = "com.velvovan.picturealbumbook.mvp.ui.activity.comm.ImgPreActivity";
         CommDetailActivity detail = detail(26, false);
         View screen = detail.getWindow().getDecorView();
         assertEquals(MultiStateView.VIEW_STATE_CONTENT, ((MultiStateView) detail.findViewById(R.id.multiStateView)).getViewState());
@@ -305,8 +305,8 @@ public class ShopTest {
 
     @Test
     public void diyPrintAsksForSignInFirstThenGoesToTheOrder() {
-        String login = route("/mine/otherLogin", "com.velvovan.picturealbumbook.mvp.ui.activity.mine.OtherLoginActivity");
-        String order = route("/make/orderConfirm", "com.velvovan.picturealbumbook.mvp.ui.activity.comm.OrderConfirmActivity");
+        String login = "com.velvovan.picturealbumbook.mvp.ui.activity.mine.OtherLoginActivity";
+        String order = "com.velvovan.picturealbumbook.mvp.ui.activity.comm.OrderConfirmActivity";
         // as my puzzles opens it: the dialog comes up at once
         CommDetailActivity detail = detail(26, true);
         View dialog = popup(R.id.btn_confirm);
@@ -329,7 +329,7 @@ public class ShopTest {
 
     @Test
     public void photoWallGoesToItsSlotsWithTheWholeParameterList() {
-        String wall = route("/make/imgPrePhotoWall", "com.velvovan.picturealbumbook.mvp.ui.activity.comm.ImgPrePhotoWallActivity");
+        String wall = "com.velvovan.picturealbumbook.mvp.ui.activity.comm.ImgPrePhotoWallActivity";
         CommDetailActivity detail = detail(31, false);
         AppRun.click(detail, R.id.btn_make);
         View dialog = popup(R.id.btn_confirm);

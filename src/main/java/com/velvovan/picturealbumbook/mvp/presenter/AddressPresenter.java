@@ -20,6 +20,7 @@ import com.velvovan.picturealbumbook.app.utils.RxUtils;
 import com.velvovan.picturealbumbook.mvp.contract.AddressContract;
 import com.velvovan.picturealbumbook.mvp.model.entity.Address;
 import com.velvovan.picturealbumbook.mvp.model.entity.Resp;
+import com.velvovan.picturealbumbook.mvp.ui.activity.comm.OrderConfirmActivity;
 import com.velvovan.picturealbumbook.mvp.ui.adapter.AddressAdapter;
 import com.velvovan.picturealbumbook.mvp.ui.widget.MyCustomPopupWindow;
 
@@ -97,7 +98,7 @@ public class AddressPresenter extends BasePresenter<AddressContract.Model, Addre
                     // choiceAddress=true; otherwise a tap on an item does nothing.
                     Intent intent = mRootView.getActivity().getIntent();
                     if (intent.getBooleanExtra("choiceAddress", false)) {
-                        Intent intent1 = new Intent();
+                        Intent intent1 = new Intent(mRootView.getActivity(), OrderConfirmActivity.class);
                         // The cast makes Address implementing Serializable a requirement;
                         // otherwise this throws ClassCastException.
                         intent1.putExtra("address", (Serializable) mAddress.get(position));
