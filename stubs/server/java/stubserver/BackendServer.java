@@ -1216,12 +1216,15 @@ public final class BackendServer {
         }
     }
 
+    /** A 16x16 one-colour PNG; a frame (poster overlay) keeps only a 2-pixel border, clear inside. */
     private static byte[] solidPng(String name) throws IOException {
-        BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_RGB);
+        BufferedImage img = new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB);
         Color c = Color.getHSBColor((name.hashCode() & 0xffff) / 65536f, 0.45f, 0.9f);
+        boolean frame = name.contains("frame");
         for (int y = 0; y < 16; y++) {
             for (int x = 0; x < 16; x++) {
-                img.setRGB(x, y, c.getRGB());
+                boolean border = x < 2 || y < 2 || x > 13 || y > 13;
+                img.setRGB(x, y, frame && !border ? 0 : c.getRGB());
             }
         }
         ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -17,8 +17,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.kennyc.view.MultiStateView;
 import com.velvovan.picturealbumbook.app.utils.BaseSharedPreference;
 import com.velvovan.picturealbumbook.mvp.model.entity.CommodityInfo;
@@ -31,7 +29,6 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -73,29 +70,6 @@ public class ShopTest {
         new BaseSharedPreference(app, "username").saveString("username", "13800000401");
     }
 
-    /**
-     * The class an intent for path names: the target screen's own, or, while that screen is not in
-     * this build, a plain Activity standing in for it (its extras are what a test checks).
-     */
-    @SuppressWarnings("unchecked")
-    private static String route(String path, String screen) {
-        try {
-            Class.forName(screen);
-            return screen;
-        } catch (ClassNotFoundException notBuiltYet) {
-            try {
-                java.lang.reflect.Field f = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-                f.setAccessible(true);
-                String group = path.split("/")[1];
-                ((Map<String, RouteMeta>) f.get(null)).put(path,
-                        RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, group, null, -1, Integer.MIN_VALUE));
-                return Activity.class.getName();
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     static RecyclerView laidOut(RecyclerView rv, int count) {
         AppRun.waitUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == count);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -112,6 +86,7 @@ public class ShopTest {
     /** The pages of a Banner (a ViewPager inside). */
     static ViewPager pages(View banner) {
         ViewPager pager = (ViewPager) ((android.view.ViewGroup) banner).getChildAt(0);
+        AppRun.waitUntil(() -> pager.getAdapter() != null);
         pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 500);
