@@ -371,4 +371,20 @@ public class AccountTest {
         AppRun.idle();
         assertEquals("小青", text(main, R.id.tv_nickname));
     }
+
+    /** J19: signed in, the mine tab leads to each account screen. */
+    @Test
+    public void mineTabLeadsSignedInToTheAccountScreens() {
+        new BaseSharedPreference(RuntimeEnvironment.getApplication(), "isLogin").saveBoolean("isLogin", true);
+        Main2Activity main = mainTabs().get();
+        AppRun.click(main, R.id.rb_mine);
+        int[] rows = {R.id.ll_head, R.id.tv_address, R.id.tv_myPuzzle, R.id.tv_feedback, R.id.tv_setting, R.id.tv_about};
+        String[] screens = {"mine.UserInfoEditActivity", "mine.AddressActivity", "comm.MyPuzzleActivity",
+                "mine.FeedbackActivity", "mine.SettingActivity", "mine.AboutActivity"};
+        for (int i = 0; i < rows.length; i++) {
+            AppRun.click(main, rows[i]);
+            assertEquals("com.velvovan.picturealbumbook.mvp.ui.activity." + screens[i],
+                    AppRun.nextStarted().getComponent().getClassName());
+        }
+    }
 }
