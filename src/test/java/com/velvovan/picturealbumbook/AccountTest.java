@@ -2,12 +2,15 @@ package com.velvovan.picturealbumbook;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -145,6 +148,10 @@ public class AccountTest {
         AppRun.click(register, R.id.btn_getCode);
         AppRun.waitUntil(() -> AppRun.server.lastSms(phone) != null);
         AppRun.waitUntil(() -> !register.findViewById(R.id.btn_getCode).isClickable());
+        // the countdown shows: its text colour is not the waiting button's fill
+        TextView getCode = register.findViewById(R.id.btn_getCode);
+        assertNotEquals(getCode.getCurrentTextColor(),
+                ((GradientDrawable) getCode.getBackground()).getColor().getDefaultColor());
         Matcher code = Pattern.compile("\\d{6}").matcher(AppRun.server.lastSms(phone));
         assertTrue(code.find());
         type(register, R.id.et_code, code.group());
@@ -378,11 +385,13 @@ public class AccountTest {
         new BaseSharedPreference(RuntimeEnvironment.getApplication(), "isLogin").saveBoolean("isLogin", true);
         Main2Activity main = mainTabs().get();
         AppRun.click(main, R.id.rb_mine);
+        View mine = main.getSupportFragmentManager().findFragmentByTag("mine").getView();
         int[] rows = {R.id.ll_head, R.id.tv_address, R.id.tv_myPuzzle, R.id.tv_feedback, R.id.tv_setting, R.id.tv_about};
         String[] screens = {"mine.UserInfoEditActivity", "mine.AddressActivity", "comm.MyPuzzleActivity",
                 "mine.FeedbackActivity", "mine.SettingActivity", "mine.AboutActivity"};
         for (int i = 0; i < rows.length; i++) {
-            AppRun.click(main, rows[i]);
+            mine.findViewById(rows[i]).performClick();
+            AppRun.idle();
             assertEquals("com.velvovan.picturealbumbook.mvp.ui.activity." + screens[i],
                     AppRun.nextStarted().getComponent().getClassName());
         }

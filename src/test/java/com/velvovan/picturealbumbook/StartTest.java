@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -20,6 +21,11 @@ import com.velvovan.picturealbumbook.mvp.ui.activity.GuideActivity;
 import com.velvovan.picturealbumbook.mvp.ui.activity.Main2Activity;
 import com.velvovan.picturealbumbook.mvp.ui.activity.mine.PolicyActivity;
 import com.velvovan.picturealbumbook.mvp.ui.fragment.HomeFragment;
+
+import java.io.IOException;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -95,19 +101,28 @@ public class StartTest {
     }
 
     @Test
-    public void consentLinksOpenTheUserAgreementAndThePrivacyPolicy() {
+    public void consentLinksOpenTheUserAgreementAndThePrivacyPolicy() throws IOException {
         AppRun.launch();
         click(consentDialog(), R.id.tv_user);
         PolicyActivity agreement = AppRun.startNext();
         assertEquals("用户协议", ((TextView) agreement.findViewById(R.id.toolbar_title)).getText().toString());
         assertEquals(View.VISIBLE, agreement.findViewById(R.id.webView).getVisibility());
         assertEquals(View.GONE, agreement.findViewById(R.id.tv_content).getVisibility());
+        assertTrue(servedPage(agreement, "/user/yhxy.html").contains("使用本应用即表示您同意本用户协议。"));
 
         click(consentDialog(), R.id.tv_private);
         Intent intent = AppRun.nextStarted();
         assertFalse(intent.getBooleanExtra("isUserPolicy", true));
         PolicyActivity privacy = AppRun.start(intent);
         assertEquals("隐私政策", privacy.getTitle().toString());
+        assertTrue(servedPage(privacy, "/wm/demo_xps.html").contains("我们只收集完成订单所需的信息。"));
+    }
+
+    /** The page the policy screen's web view was asked for, which is at the stub server, fetched. */
+    private static String servedPage(PolicyActivity policy, String path) throws IOException {
+        String url = shadowOf((WebView) policy.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://127.0.0.1:" + AppRun.server.port() + path + "?appname="));
+        return new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().string();
     }
 
     private static Main2Activity laterStart() {

@@ -40,6 +40,15 @@ public final class GlobalConfiguration implements ConfigModule {
     }
 
     /**
+     * url sent to the server named by SERVER_PROPERTY, with its path and query kept; url itself
+     * without the setting.
+     */
+    public static HttpUrl toServer(HttpUrl url) {
+        HttpUrl server = serverUrl();
+        return server == null ? url : url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
+    }
+
+    /**
      * The Qiniu uploader: Qiniu's own set-up, or, with SERVER_PROPERTY set, plain-http form uploads
      * to that server.
      */
@@ -59,12 +68,9 @@ public final class GlobalConfiguration implements ConfigModule {
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder.baseurl(Api.BASE_URL)
                 .okhttpConfiguration((c, okhttpBuilder) -> {
-                    HttpUrl server = serverUrl();
-                    if (server != null) {
+                    if (serverUrl() != null) {
                         okhttpBuilder.addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
-                                .url(chain.request().url().newBuilder()
-                                        .scheme(server.scheme()).host(server.host()).port(server.port()).build())
-                                .build()));
+                                .url(toServer(chain.request().url())).build()));
                     }
                 });
     }

@@ -3,8 +3,8 @@ package com.velvovan.picturealbumbook.app.utils.uploadUtils;
 import android.content.Context;
 
 import com.qiniu.android.storage.UploadManager;
-import com.velvovan.picturealbumbook.app.GlobalConfiguration;
 import com.qiniu.android.storage.UploadOptions;
+import com.velvovan.picturealbumbook.app.GlobalConfiguration;
 
 import java.io.File;
 

@@ -1,6 +1,5 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.comm;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gaoping.utils.ToastUtils;
 import com.jess.arms.base.BaseActivity;

@@ -1,6 +1,5 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.mine;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -11,6 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gaoping.utils.ToastUtils;
 import com.jess.arms.base.BaseActivity;

@@ -1,6 +1,5 @@
 package com.velvovan.picturealbumbook.mvp.ui.activity.mine;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -10,16 +9,20 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.picturealbumbook.R;
+import com.velvovan.picturealbumbook.app.GlobalConfiguration;
 import com.velvovan.picturealbumbook.app.utils.StatusBarUtil;
 import com.velvovan.picturealbumbook.di.component.DaggerPolicyComponent;
 import com.velvovan.picturealbumbook.di.module.PolicyModule;
 import com.velvovan.picturealbumbook.mvp.contract.PolicyContract;
 import com.velvovan.picturealbumbook.mvp.presenter.PolicyPresenter;
+
+import okhttp3.HttpUrl;
 
 /**
  * 隐私政策
@@ -82,7 +85,7 @@ public class PolicyActivity extends BaseActivity<PolicyPresenter> implements Pol
 
         mTvContent.setVisibility(View.GONE);
         // Both views are set up before loading, so the page appears in the visible web view.
-        mWebView.loadUrl(url);
+        mWebView.loadUrl(GlobalConfiguration.toServer(HttpUrl.get(url)).toString());
     }
 
 
