@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 
@@ -52,6 +53,15 @@ public class GeneralUtils {
                 .withString("pagePath", pagePath)
                 .navigation(activity, 100);
         return false;
+    }
+
+    /**
+     * Answers the caller of a sign-in screen that signed in: the product detail reads 1 as signed
+     * in; the main tabs read 0 as "open the orders tab".
+     */
+    public static void answerSignIn(Activity activity) {
+        String pagePath = activity.getIntent().getStringExtra("pagePath");
+        activity.setResult("/make/commDetail".equals(pagePath) ? 1 : 0, new Intent());
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.presenter;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.gaoping.utils.ToastUtils;
 import com.jess.arms.di.scope.ActivityScope;
@@ -61,10 +60,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                         new BaseSharedPreference(activity, "isLogin").saveBoolean("isLogin", true);
                         new BaseSharedPreference(activity, "username").saveString("username", phone);
                         mRootView.loginSuccess();
-                        // The product detail reads 1 as signed in; the main tabs read 0 as "open
-                        // the orders tab"
-                        String pagePath = activity.getIntent().getStringExtra("pagePath");
-                        activity.setResult("/make/commDetail".equals(pagePath) ? 1 : 0, new Intent());
+                        GeneralUtils.answerSignIn(activity);
                         mRootView.killMyself();
                     }
                 });

@@ -1,7 +1,6 @@
 package com.velvovan.picturealbumbook.mvp.presenter;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import cn.sharesdk.framework.Platform;
 import cn.sharesdk.framework.PlatformActionListener;
@@ -110,10 +109,7 @@ public class OtherLoginPresenter extends BasePresenter<OtherLoginContract.Model,
                         new BaseSharedPreference(activity, "nickname").saveString("nickname", nickname);
                         new BaseSharedPreference(activity, "userIcon").saveString("userIcon", userIcon);
                         mRootView.loginSuccess();
-                        // The product detail reads 1 as signed in; the main tabs read 0 as "open
-                        // the orders tab"
-                        String pagePath = activity.getIntent().getStringExtra("pagePath");
-                        activity.setResult("/make/commDetail".equals(pagePath) ? 1 : 0, new Intent());
+                        GeneralUtils.answerSignIn(activity);
                         mRootView.killMyself();
                     }
                 });
