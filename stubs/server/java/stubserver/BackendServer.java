@@ -647,7 +647,7 @@ public final class BackendServer {
         if (u == null) {
             return obj("APIresult", "FAIL", "Message", "用户不存在", "CreateState", "FAIL");
         }
-        boolean ok = !pwd.isEmpty() && (pwd.equals(u.password) || pwd.equalsIgnoreCase(md5(u.password)));
+        boolean ok = !pwd.isEmpty() && pwd.equals(u.password);
         return ok ? obj("APIresult", "SUCCESS", "Message", "登录成功", "CreateState", "SUCCESS")
                 : obj("APIresult", "FAIL", "Message", "用户名或密码错误", "CreateState", "FAIL");
     }
@@ -1295,14 +1295,6 @@ public final class BackendServer {
 
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-    }
-
-    private static String md5(String s) throws Exception {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : MessageDigest.getInstance("MD5").digest(s.getBytes(StandardCharsets.UTF_8))) {
-            sb.append(String.format("%02x", b));
-        }
-        return sb.toString();
     }
 
     private static byte[] hmac(String data) throws Exception {

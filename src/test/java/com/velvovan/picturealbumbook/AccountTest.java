@@ -114,14 +114,14 @@ public class AccountTest {
         return main.getSupportFragmentManager().findFragmentByTag(tag);
     }
 
-    /** Registers through the stub server's own endpoint, as another device would have. */
+    /** Registers through the stub server's own endpoint, as another device would have (the password's MD5). */
     private static void registerOnServer(String phone, String psd) throws Exception {
         java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(
                 "http://127.0.0.1:" + AppRun.server.port() + "/UserCreate/Create.aspx?APP_Name=app").openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         c.getOutputStream().write(GeneralUtils.getJson(new String[]{"User_Name", "User_Phone", "User_Pwd"},
-                new String[]{"", phone, psd}).getBytes("UTF-8"));
+                new String[]{"", phone, GeneralUtils.toMd5(psd)}).getBytes("UTF-8"));
         assertEquals(200, c.getResponseCode());
         c.getInputStream().close();
     }
@@ -342,8 +342,16 @@ public class AccountTest {
         toastIs("请填写手机号、验证码和新密码");
         type(find, R.id.et_tel, phone);
         AppRun.click(find, R.id.btn_getCode);
-        assertEquals(6, text(find, R.id.et_code).length());
+        AppRun.waitUntil(() -> AppRun.server.lastSms(phone) != null);
+        AppRun.waitUntil(() -> !find.findViewById(R.id.btn_getCode).isClickable());
+        // the code comes by SMS only: the field stays empty, and another code is refused
+        assertEquals("", text(find, R.id.et_code));
+        String code = AppRun.server.lastSms(phone).replaceAll("\\D", "");
+        type(find, R.id.et_code, code.equals("000000") ? "111111" : "000000");
         type(find, R.id.et_psd, "new456");
+        AppRun.click(find, R.id.btn_comp);
+        toastIs("验证码错误");
+        type(find, R.id.et_code, code);
         AppRun.click(find, R.id.btn_comp);
         AppRun.waitUntil(find::isFinishing);
         assertEquals(0, shadowOf(find).getResultCode());

@@ -34,6 +34,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -50,6 +51,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.BackendServer;
 
 /** J12–J14: confirm and pay an order, the payment-done page, the orders tab and the order detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -214,6 +217,27 @@ public class OrderTest {
         AppRun.click(activity, R.id.btn_confirm);
         assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
         assertEquals(tokens, AppRun.server.requestCount("/upload/Token"));
+    }
+
+    @Test
+    public void withoutTheServersPostageTheDefaultAddressComesWithTheAppsOwnPostage() throws Exception {
+        String phone = signedInUser();
+        addAddress(phone, "湖南省 长沙市 岳麓区", "麓山南路1号");
+        Field catalogue = BackendServer.class.getDeclaredField("catalogue");
+        catalogue.setAccessible(true);
+        JsonArray postage = ((JsonObject) catalogue.get(AppRun.server)).getAsJsonArray("postage");
+        JsonArray saved = postage.deepCopy();
+        while (postage.size() > 0) {
+            postage.remove(0);
+        }
+        try {
+            OrderConfirmActivity activity = confirmPrints(photos(2));
+            AppRun.waitUntil(() -> text(activity, R.id.tv_consignee).length() > 0);
+            assertEquals("湖南省 长沙市 岳麓区麓山南路1号", text(activity, R.id.tv_receiverAddress));
+            assertEquals("10元", text(activity, R.id.tv_deliveryMethod));
+        } finally {
+            postage.addAll(saved);
+        }
     }
 
     @Test

@@ -37,6 +37,7 @@ import com.velvovan.picturealbumbook.mvp.model.api.service.CommonService;
 import com.velvovan.picturealbumbook.mvp.model.entity.AddImg;
 import com.velvovan.picturealbumbook.mvp.model.entity.CommodityInfo;
 import com.velvovan.picturealbumbook.mvp.model.entity.PuzzleBean;
+import com.velvovan.picturealbumbook.mvp.model.entity.PuzzleResp;
 import com.velvovan.picturealbumbook.mvp.model.entity.Resp;
 import com.velvovan.picturealbumbook.mvp.ui.activity.Main2Activity;
 import com.velvovan.picturealbumbook.mvp.ui.activity.comm.ImgCropActivity;
@@ -416,6 +417,7 @@ public class PhotosTest {
         RelativeLayout canvas = puzzle.findViewById(R.id.rl_imgEdit);
         RecyclerView styles = puzzle.findViewById(R.id.recyclerView);
         assertEquals(3, styles.getAdapter().getItemCount());
+        styles.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         // poster: the photos in the frame's slots (margin 60 of 680 units), the frame on top
         AppRun.click(puzzle, R.id.rb_poster);
@@ -435,6 +437,12 @@ public class PhotosTest {
         assertTrue(canvas.getChildAt(2) instanceof MultiTouchView);
         drawn(canvas);
         assertTrue(canvas.getChildAt(2).getWidth() > 0);
+
+        // back to the templates: the first style alone is chosen, as on opening
+        AppRun.click(puzzle, R.id.rb_template);
+        List<PuzzleResp.PuzzleInfoBean> shown = ((com.jess.arms.base.DefaultAdapter<PuzzleResp.PuzzleInfoBean>) styles.getAdapter()).getInfos();
+        assertTrue(shown.get(0).isChoose());
+        assertFalse(shown.get(1).isChoose());
     }
 
     @Test

@@ -96,6 +96,7 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
                     // Dismisses whatever sDialog holds, which is this dialog only while
                     // showLoading has not been called again.
                     sDialog.dismiss();
+                    sDialog = null;
                     if (activity!=null){
                         activity.finish();
                     }

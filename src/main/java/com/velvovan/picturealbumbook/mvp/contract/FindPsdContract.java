@@ -17,9 +17,9 @@ public interface FindPsdContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * The arguments are scene then phone, the reverse of RegisterContract.Model.sendCode.
+         * The arguments are the phone then the SMS text, as in RegisterContract.Model.sendCode.
          */
-        Observable<Resp> sendCode(String scene, String phone);
+        Observable<Resp> sendCode(String phone, String codeType);
         /**
          * Takes the mobile, the code and the new password, with no user id or token.
          */

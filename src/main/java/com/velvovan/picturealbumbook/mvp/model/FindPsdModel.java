@@ -42,7 +42,7 @@ public class FindPsdModel extends BaseModel implements FindPsdContract.Model {
     public Observable<Resp> findPsd(String postType, String phone, String password) {
         // Keys and values pair by position, so the phone must stay first and the password second.
         String headInfo = GeneralUtils.getJson(new String[]{"User_Phone", "User_Pwd"},
-                new String[]{phone, password});
+                new String[]{phone, GeneralUtils.toMd5(password)});
         // The media type carries no charset, so OkHttp encodes the body as UTF-8.
         RequestBody body = RequestBody.create(MediaType.parse("application/json"), headInfo);
         return mRepositoryManager.obtainRetrofitService(UserService.class).findPsd(postType, body);

@@ -96,22 +96,21 @@ public class OrderConfirmModel extends BaseModel implements OrderConfirmContract
     public Observable<Resp> uploadImages(String userName, ArrayList<ImgInfo> compressPaths) {
         // Each image becomes one part whose key starts with "file" plus its index, so keys stay
         // distinct in the HashMap even when names repeat. For index 0, name "a" and file x.png,
-        // the key is file0"filename="ax.png. An empty list sends an empty part map.
+        // the key is file0"; filename="ax.png. An empty list sends an empty part map.
         Map<String, RequestBody> fileMap = new HashMap<>();
         for(int i=0;i<compressPaths.size();i++){
-            // The path is lowercased before the extension check, so IMG.PNG is still sent as
-            // image/png.
-            String filePath = compressPaths.get(i).getImgPath().toLowerCase();
+            // Only the extension check is lowercased, so IMG.PNG is still sent as image/png.
+            String filePath = compressPaths.get(i).getImgPath();
             File file = new File(filePath);
-            if (filePath.endsWith(".png")) {
-                fileMap.put("file"+i+"\"filename=\""+compressPaths.get(i).getImgName()+file.getName(),
+            if (filePath.toLowerCase().endsWith(".png")) {
+                fileMap.put("file"+i+"\"; filename=\""+compressPaths.get(i).getImgName()+file.getName(),
                         RequestBody.create(MediaType.parse("image/png"), file));
             } else {
                 // Any path not ending in .png, including .jpeg or .webp, is sent as image/jpg.
-                fileMap.put("file"+i+"\"filename=\""+compressPaths.get(i).getImgName()+file.getName(),
+                fileMap.put("file"+i+"\"; filename=\""+compressPaths.get(i).getImgName()+file.getName(),
                         RequestBody.create(MediaType.parse("image/jpg"), file));
             }
-            LogUtils.i("order", "uploadImages: compressPath= [[[file"+i+"\"filename=\""+compressPaths.get(i).getImgName()+file.getName()+"]]]");
+            LogUtils.i("order", "uploadImages: compressPath= [[[file"+i+"\"; filename=\""+compressPaths.get(i).getImgName()+file.getName()+"]]]");
         }
 
         return mRepositoryManager.obtainRetrofitService(UserService.class).uploadImages(userName,fileMap);

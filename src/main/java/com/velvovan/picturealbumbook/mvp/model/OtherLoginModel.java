@@ -46,10 +46,10 @@ public class OtherLoginModel extends BaseModel implements OtherLoginContract.Mod
     @Override
     public Observable<Resp> registerAccount(String appName, String userName, String phoneNum, String password) {
         String[] keys={"User_Name","User_Phone","User_Pwd"};
-        String[] values={userName, phoneNum,password};
+        String[] values={userName, phoneNum,GeneralUtils.toMd5(password)};
         String jsonStr= GeneralUtils.getJson(keys,values);
         RequestBody requestBody=RequestBody.create(MediaType.parse("application/json"),jsonStr);
-        // the request body carries the password, so it is not logged
+        // the request body carries the password hash, so it is not logged
         LogUtils.i("Register","registerAccount: "+userName+", "+phoneNum);
         return mRepositoryManager.obtainRetrofitService(UserService.class).registerAccount(appName,requestBody);
     }

@@ -55,12 +55,12 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
 
     /**
      * Posts a JSON body in which User_Name is always empty, the login name goes under User_Phone
-     * and the password under User_Pwd.
+     * and the password's MD5 under User_Pwd, as login sends it.
      */
     @Override
     public Observable<Resp> registerAccount(String verification, String businessID, String loginName, String password) {
         String json = GeneralUtils.getJson(new String[]{"User_Name", "User_Phone", "User_Pwd"},
-                new String[]{"", loginName, password});
+                new String[]{"", loginName, GeneralUtils.toMd5(password)});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 json);
 

@@ -26,19 +26,58 @@ public class FindPsdPresenter extends BasePresenter<FindPsdContract.Model, FindP
     @Inject
     RxErrorHandler mErrorHandler;
 
+    /**
+     * The phone and the code of the last SMS sent.
+     */
+    private String mCodeTel;
+    private String mCode;
+
     @Inject
     public FindPsdPresenter(FindPsdContract.Model model, FindPsdContract.View rootView) {
         super(model, rootView);
     }
 
     /**
-     * The model's order: findPsd(appName, phone, password); the code is not sent.
+     * The model's order: sendCode(phone, smsText).
+     */
+    public void sendCode(String tel) {
+        String phone = tel.trim();
+        if (GeneralUtils.isNullOrZeroLength(phone)) {
+            ToastUtils.showShort("请输入手机号");
+            return;
+        }
+        String code = GeneralUtils.getRandom(6);
+        mModel.sendCode(phone, "您的验证码是" + code + "，请勿泄露给他人。")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<Resp>(mErrorHandler) {
+                    @Override
+                    public void onNext(Resp resp) {
+                        if (resp.getCode() != 1) {
+                            ToastUtils.showShort("验证码发送失败");
+                            return;
+                        }
+                        mCodeTel = phone;
+                        mCode = code;
+                        mRootView.setBtnStatus();
+                    }
+                });
+    }
+
+    /**
+     * The model's order: findPsd(appName, phone, password); the code is checked against the last
+     * SMS sent to that phone and is not sent.
      */
     public void validateCredentials(String tel, String psd, String code) {
         String phone = tel.trim();
         if (GeneralUtils.isNullOrZeroLength(phone) || GeneralUtils.isNullOrZeroLength(code.trim())
                 || GeneralUtils.isNullOrZeroLength(psd)) {
             ToastUtils.showShort("请填写手机号、验证码和新密码");
+            return;
+        }
+        if (!phone.equals(mCodeTel) || !code.trim().equals(mCode)) {
+            ToastUtils.showShort("验证码错误");
             return;
         }
         Activity activity = mRootView.getActivity();

@@ -35,7 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -179,7 +179,10 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
         }
         mList.clear();
         mList.addAll(nowList);
-        mList.get(0).setChoose(true);
+        // a style chosen earlier in this mode gives up the flag, so entry 0 alone is chosen
+        for (int i = 0; i < mList.size(); i++) {
+            mList.get(i).setChoose(i == 0);
+        }
         puzzleChoiceIndex = 0;
         mAdapter.notifyDataSetChanged();
         addImageToTemplate();
@@ -269,12 +272,12 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
                 /*填充自由拼图 放在海报之上*/
                 for (int j = 0; j < getImageList().size(); j++) {
                     MultiTouchView multiTouchView = (MultiTouchView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.item_free, null);
-                    try {
+                    try (FileInputStream in = new FileInputStream(getImageList().get(j))) {
                         // A missing file only prints the stack trace. The piece is still added,
                         // just without a bitmap.
-                        Bitmap bitmap = BitmapFactory.decodeStream(new FileInputStream(getImageList().get(j)));
+                        Bitmap bitmap = BitmapFactory.decodeStream(in);
                         multiTouchView.setImageBitamp(bitmap);
-                    } catch (FileNotFoundException e) {
+                    } catch (IOException e) {
                         e.printStackTrace();
                     }
 
@@ -300,12 +303,12 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
                     LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-                    // Only the last pass decides the margin. The scroll view gets a bottom margin
-                    // of interval, and the images inside get none.
+                    // Each image but the last gets a bottom margin of interval, which separates it
+                    // from the next one.
                     if (j == getImageList().size() - 1) {
-                        splicingViewParams.setMargins(0, 0, 0, interval);
+                        layoutParams.setMargins(0, 0, 0, 0);
                     } else {
-                        splicingViewParams.setMargins(0, 0, 0, 0);
+                        layoutParams.setMargins(0, 0, 0, interval);
                     }
                     linearLayout.addView(longImageView, layoutParams);
                 }

@@ -146,8 +146,9 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                     public void onNext(Express expressList) {
                         if (expressList.getCode() == 1 && GeneralUtils.isNotNullOrZeroSize(expressList.getList())) {
                             OrderConfirmPresenter.this.express = expressList;
-                            requestAddress();
                         }
+                        // without the server's prices, getExpressPrice falls back to the defaults
+                        requestAddress();
                     }
                 });
     }
@@ -634,7 +635,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
 
     public static String getIdStr(String ids) {
         if (GeneralUtils.isNullOrZeroLength(ids)) {
-            return "";
+            return "[]";
         }
         String[] split = ids.split(",");
         StringBuffer sb = new StringBuffer();

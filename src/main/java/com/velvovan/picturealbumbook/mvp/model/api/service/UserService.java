@@ -41,7 +41,7 @@ public interface UserService {
     Observable<List<User>> getUsers(@Query("since") int lastIdQueried, @Query("per_page") int perPage);
 
     //登录
-    String LOGIN = "http://user.alpha.example/UserLogin/Login.aspx";
+    String LOGIN = "https://user.alpha.example/UserLogin/Login.aspx";
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(LOGIN)
     Observable<User> login(@Query("APP_Name")String appname,@Body RequestBody requestBody);
@@ -61,7 +61,7 @@ public interface UserService {
                               @Field("msg")String msg);
 
     //新用户注册
-    String REGISTER = "http://user.alpha.example/UserCreate/Create.aspx";
+    String REGISTER = "https://user.alpha.example/UserCreate/Create.aspx";
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(REGISTER)
     Observable<Resp> registerAccount(@Query("APP_Name")String appname,@Body RequestBody requestBody);
@@ -174,7 +174,7 @@ public interface UserService {
    Observable<QiNiuYunBean> getToken(@Query("filepath") String filepath);
 
     //找回密码
-    String FIND_PSD = "http://user.alpha.example/UpdatePwd/EditPwd.aspx";
+    String FIND_PSD = "https://user.alpha.example/UpdatePwd/EditPwd.aspx";
     @Headers({"Content-Type: application/json", "Accept: application/json"})
     @POST(FIND_PSD)
     Observable<Resp> findPsd(@Query("APP_Name")String appname,@Body RequestBody requestBody);

@@ -202,7 +202,7 @@ public class OrderConfirmActivity extends BaseActivity<OrderConfirmPresenter> im
             String orderMessage = "商品名称:" + commodity.getCommodityName()
                     + "\n商品参数: " + mTvDetail.getText().toString()
                     + "\n收货人:" + mAddress.getConsignee()
-                    + "\n收货地址:" + mAddress.getAddress() + mAddress.getAddressCity()
+                    + "\n收货地址:" + mAddress.getAddressCity() + mAddress.getAddress()
                     + "\n联系方式:" + mAddress.getPhone()
                     + "\n照片张数:" + imageCount
                     + "\n购买份数:x" + printNum;

@@ -17,7 +17,6 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.picturealbumbook.R;
-import com.velvovan.picturealbumbook.app.utils.GeneralUtils;
 import com.velvovan.picturealbumbook.app.utils.StatusBarUtil;
 import com.velvovan.picturealbumbook.di.component.DaggerFindPsdComponent;
 import com.velvovan.picturealbumbook.di.module.FindPsdModule;
@@ -63,8 +62,7 @@ public class FindPsdActivity extends BaseActivity<FindPsdPresenter> implements F
 
     @OnClick(R.id.btn_getCode)
     void onGetCodeClick() {
-
-        mEtCode.setText(GeneralUtils.getRandom(6));
+        mPresenter.sendCode(mEtTel.getText().toString());
     }
 
     @OnClick(R.id.btn_comp)
