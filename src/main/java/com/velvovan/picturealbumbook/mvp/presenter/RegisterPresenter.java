@@ -8,6 +8,7 @@ import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.mvp.BasePresenter;
 import com.velvovan.picturealbumbook.app.utils.GeneralUtils;
 import com.velvovan.picturealbumbook.app.utils.RxUtils;
+import com.velvovan.picturealbumbook.app.utils.SmsCode;
 import com.velvovan.picturealbumbook.mvp.contract.RegisterContract;
 import com.velvovan.picturealbumbook.mvp.model.entity.Resp;
 
@@ -19,51 +20,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Register with phone, code and password. The code is made here and sent by SMS, so it is checked
- * here too; the account goes back to login with result 0.
+ * Register with phone, code and password. SmsCode makes the code, sends it by SMS and checks it;
+ * the account goes back to login with result 0.
  */
 @ActivityScope
 public class RegisterPresenter extends BasePresenter<RegisterContract.Model, RegisterContract.View> {
     @Inject
     RxErrorHandler mErrorHandler;
 
-    /**
-     * The phone and the code of the last SMS sent.
-     */
-    private String mCodeTel;
-    private String mCode;
+    private final SmsCode mSmsCode = new SmsCode();
 
     @Inject
     public RegisterPresenter(RegisterContract.Model model, RegisterContract.View rootView) {
         super(model, rootView);
     }
 
-    /**
-     * The model's order: sendCode(phone, smsText).
-     */
     public void sendCode(String tel) {
-        String phone = tel.trim();
-        if (GeneralUtils.isNullOrZeroLength(phone)) {
-            ToastUtils.showShort("请输入手机号");
-            return;
-        }
-        String code = GeneralUtils.getRandom(6);
-        mModel.sendCode(phone, "您的验证码是" + code + "，请勿泄露给他人。")
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .compose(RxUtils.bindToLifecycle(mRootView))
-                .subscribe(new ErrorHandleSubscriber<Resp>(mErrorHandler) {
-                    @Override
-                    public void onNext(Resp resp) {
-                        if (resp.getCode() != 1) {
-                            ToastUtils.showShort("验证码发送失败");
-                            return;
-                        }
-                        mCodeTel = phone;
-                        mCode = code;
-                        mRootView.setBtnStatus();
-                    }
-                });
+        mSmsCode.send(tel, mModel::sendCode, mRootView, mErrorHandler, mRootView::setBtnStatus);
     }
 
     /**
@@ -76,8 +49,7 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.Model, Reg
             ToastUtils.showShort("请填写手机号、验证码和密码");
             return;
         }
-        if (!phone.equals(mCodeTel) || !code.trim().equals(mCode)) {
-            ToastUtils.showShort("验证码错误");
+        if (!mSmsCode.matches(phone, code)) {
             return;
         }
         Activity activity = mRootView.getActivity();
