@@ -19,10 +19,10 @@ public interface MakePuzzleContract {
         void setAdapter(DefaultAdapter adapter);
         void loadError();
         /**
-         * Receives the source and target positions together with their views, so keep each
-         * position matched to its view.
+         * Receives the screen point where an image was dropped, with the dragged view and its
+         * image view.
          */
-        void changeImageLocate(int formPosition, int toPosition, android.view.View formV, android.view.View toV);
+        void changeImageLocate(int x, int y, android.view.View view, android.view.View imageView);
         /**
          * The views and their layout params arrive as two separate lists.
          */
@@ -31,8 +31,8 @@ public interface MakePuzzleContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * The puzzle id is an int.
+         * The styles for this many photos.
          */
-        Observable<PuzzleResp> getPuzzleInfo(int puzzleId);
+        Observable<PuzzleResp> getPuzzleInfo(int imageCount);
     }
 }

@@ -39,8 +39,8 @@ public class MakePuzzleModel extends BaseModel implements MakePuzzleContract.Mod
     }
 
     @Override
-    public Observable<PuzzleResp> getPuzzleInfo(int puzzleWay) {
-        // puzzleWay goes out as its decimal string, so 3 becomes "3" and -1 becomes "-1".
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPuzzleInfo(puzzleWay+"");
+    public Observable<PuzzleResp> getPuzzleInfo(int imageCount) {
+        // imageCount goes out as its decimal string, so 3 becomes "3".
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getPuzzleInfo(imageCount+"");
     }
 }

@@ -95,9 +95,9 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
     public ArrayList<String> getImageList(){
         return imageList;
     }
-    public void getData(int themeType){
+    public void getData(int imageCount){
         // Retries up to twice, one second apart, before onError reports loadError.
-        mModel.getPuzzleInfo(themeType)
+        mModel.getPuzzleInfo(imageCount)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
@@ -190,17 +190,17 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
     /**
      * 换图的时候重新list里面的储存顺序
      *
-     * @param beginDrag patrolDrag 源坐标与目标坐标
+     * @param fromIndex toIndex 源坐标与目标坐标
      */
-    public void updateImageData(int beginDrag,int patrolDrag){
+    public void updateImageData(int fromIndex,int toIndex){
         // Swaps two paths. Example: [a, b, c] with 0 and 2 gives [c, b, c] after the first pair,
         // then [c, b, a]. Both indices must lie inside the list.
-        String temp1 = imageList.get(beginDrag);
-        String temp2 = imageList.get(patrolDrag);
-        imageList.remove(beginDrag);
-        imageList.add(beginDrag,temp2);
-        imageList.remove(patrolDrag);
-        imageList.add(patrolDrag,temp1);
+        String temp1 = imageList.get(fromIndex);
+        String temp2 = imageList.get(toIndex);
+        imageList.remove(fromIndex);
+        imageList.add(fromIndex,temp2);
+        imageList.remove(toIndex);
+        imageList.add(toIndex,temp1);
         addImageToTemplate();
     }
     /**
@@ -208,7 +208,7 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
      */
     private void addImageToTemplate() {
         List<View> list = new ArrayList<>();
-        List<RelativeLayout.LayoutParams> layouParamstList = new ArrayList<>();
+        List<RelativeLayout.LayoutParams> layoutParamsList = new ArrayList<>();
 
         LogUtils.i(TAG,"addImageToTemplate:  getImageList().size()" + getImageList().size() + " getType() " + getType());
         switch (getType()) {
@@ -227,9 +227,9 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
                     Glide.with(mRootView.getActivity()).load(getImageList().get(i)).into(view);
                     layoutParams.setMargins(puzzleLeft, puzzleTop, 0, 0);
                     DragImageView item_touch = view.findViewById(R.id.iv_touch);
-                    item_touch.setSwitch(((beginDrag, patrolDrag1, origin, patrol) -> mRootView.changeImageLocate(beginDrag, patrolDrag1, origin, patrol)));
+                    item_touch.setSwitch(((x, y, draggedView, imageView) -> mRootView.changeImageLocate(x, y, draggedView, imageView)));
                     list.add(view);
-                    layouParamstList.add(layoutParams);
+                    layoutParamsList.add(layoutParams);
                 }
                 break;
             case 201:
@@ -246,9 +246,9 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
                     Glide.with(mRootView.getActivity()).load(getImageList().get(j)).into(view);
                     layoutParams.setMargins(puzzleLeft, puzzleTop, 0, 0);
                     DragImageView item_touch = view.findViewById(R.id.iv_touch);
-                    item_touch.setSwitch(((beginDrag, patrolDrag1, origin, patrol) -> mRootView.changeImageLocate(beginDrag, patrolDrag1, origin, patrol)));
+                    item_touch.setSwitch(((x, y, draggedView, imageView) -> mRootView.changeImageLocate(x, y, draggedView, imageView)));
                     list.add(view);
-                    layouParamstList.add(layoutParams);
+                    layoutParamsList.add(layoutParams);
                 }
 
                 /*填充 海报资源 放在图片上方*/
@@ -258,7 +258,7 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
                 Glide.with(mRootView.getActivity()).load(mList.get(puzzleChoiceIndex).getShowImgUrl()).into(posterView);
                 RelativeLayout.LayoutParams posterViewParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 list.add(posterView);
-                layouParamstList.add(posterViewParams);
+                layoutParamsList.add(posterViewParams);
                 break;
             case 202:
                 //自由拼图
@@ -268,7 +268,7 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
                 Glide.with(mRootView.getActivity()).load(mList.get(puzzleChoiceIndex).getShowImgUrl()).into(free_posterView);
                 RelativeLayout.LayoutParams free_posterViewParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 list.add(free_posterView);
-                layouParamstList.add(free_posterViewParams);
+                layoutParamsList.add(free_posterViewParams);
                 /*填充自由拼图 放在海报之上*/
                 for (int j = 0; j < getImageList().size(); j++) {
                     MultiTouchView multiTouchView = (MultiTouchView) LayoutInflater.from(mRootView.getActivity()).inflate(R.layout.item_free, null);
@@ -276,7 +276,7 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
                         // A missing file only prints the stack trace. The piece is still added,
                         // just without a bitmap.
                         Bitmap bitmap = BitmapFactory.decodeStream(in);
-                        multiTouchView.setImageBitamp(bitmap);
+                        multiTouchView.setImageBitmap(bitmap);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -286,7 +286,7 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
                     layParams_free.setMargins(0, 0, 0, 0);
 
                     list.add(multiTouchView);
-                    layouParamstList.add(layParams_free);
+                    layoutParamsList.add(layParams_free);
                 }
                 break;
             case 203:
@@ -313,11 +313,11 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
                     linearLayout.addView(longImageView, layoutParams);
                 }
                 list.add(splicingView);
-                layouParamstList.add(splicingViewParams);
+                layoutParamsList.add(splicingViewParams);
                 break;
         }
 
-        mRootView.imagesShow(list, layouParamstList);
+        mRootView.imagesShow(list, layoutParamsList);
 
     }
     /**
@@ -340,31 +340,31 @@ public class MakePuzzlePresenter extends BasePresenter<MakePuzzleContract.Model,
     /**
      * 求一个子view在一个容器里的index
      */
-    public int getIndexInparent(ViewGroup parent, View child) {
+    public int getIndexInParent(ViewGroup parent, View child) {
         // Matches the child by equal screen bounds, not by identity, so two children with the same
         // bounds return the first one. 0 is also returned when nothing matches or a null child is
         // met, so it cannot be told apart from the first child.
         for (int i = 0; i < parent.getChildCount(); i++) {
-            View localView = parent.getChildAt(i);
-            if (localView == null) {
+            View sibling = parent.getChildAt(i);
+            if (sibling == null) {
                 return 0;
             }
             // getLocationOnScreen effect: 获取View的坐标点
-            int[] arrayOfInt = new int[2];
-            localView.getLocationOnScreen(arrayOfInt);
-            int i1 = arrayOfInt[0];
-            int i2 = arrayOfInt[1];
-            int i3 = localView.getMeasuredWidth() + i1;
-            int i4 = localView.getMeasuredHeight() + i2;
+            int[] location = new int[2];
+            sibling.getLocationOnScreen(location);
+            int left = location[0];
+            int top = location[1];
+            int right = sibling.getMeasuredWidth() + left;
+            int bottom = sibling.getMeasuredHeight() + top;
 
-            int[] childArrayOfInt = new int[2];
-            child.getLocationOnScreen(childArrayOfInt);
-            int j1 = childArrayOfInt[0];
-            int j2 = childArrayOfInt[1];
-            int j3 = child.getMeasuredWidth() + j1;
-            int j4 = child.getMeasuredHeight() + j2;
+            int[] childLocation = new int[2];
+            child.getLocationOnScreen(childLocation);
+            int childLeft = childLocation[0];
+            int childTop = childLocation[1];
+            int childRight = child.getMeasuredWidth() + childLeft;
+            int childBottom = child.getMeasuredHeight() + childTop;
 
-            if (i1 == j1 && i3 == j3 && i2 == j2 && i4 == j4) {
+            if (left == childLeft && right == childRight && top == childTop && bottom == childBottom) {
                 return i;
             }
         }

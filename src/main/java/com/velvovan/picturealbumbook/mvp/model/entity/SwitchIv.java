@@ -3,12 +3,13 @@ package com.velvovan.picturealbumbook.mvp.model.entity;
 import android.view.View;
 
 /**
- * Implementations receive the indexes in (new, old) order but the views in (old, new) order.
+ * Implementations receive the screen point where the dragged image was dropped, then the dragged
+ * view and its image view.
  */
 public interface SwitchIv{
     /**
      * 接口，用于对换图片
      */
-     void isIn(int newIndex, int oldIndex, View oldView, View newView);
+     void isIn(int x, int y, View draggedView, View imageView);
 
 }

@@ -53,7 +53,7 @@ public class MultiTouchView extends View {
         mFramePaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
-    public void setImageBitamp(Bitmap bitmap) {
+    public void setImageBitmap(Bitmap bitmap) {
         mBitmap = bitmap;
         mPlaced = false;
         placeIfReady();
@@ -111,13 +111,13 @@ public class MultiTouchView extends View {
         }
         canvas.drawBitmap(mBitmap, mMatrix, mBitmapPaint);
         if (mEditable) {
-            float[] c = {0, 0, mBitmap.getWidth(), 0, mBitmap.getWidth(), mBitmap.getHeight(), 0, mBitmap.getHeight()};
-            mMatrix.mapPoints(c);
+            float[] corners = {0, 0, mBitmap.getWidth(), 0, mBitmap.getWidth(), mBitmap.getHeight(), 0, mBitmap.getHeight()};
+            mMatrix.mapPoints(corners);
             Path frame = new Path();
-            frame.moveTo(c[0], c[1]);
-            frame.lineTo(c[2], c[3]);
-            frame.lineTo(c[4], c[5]);
-            frame.lineTo(c[6], c[7]);
+            frame.moveTo(corners[0], corners[1]);
+            frame.lineTo(corners[2], corners[3]);
+            frame.lineTo(corners[4], corners[5]);
+            frame.lineTo(corners[6], corners[7]);
             frame.close();
             canvas.drawPath(frame, mFramePaint);
         }
@@ -126,14 +126,14 @@ public class MultiTouchView extends View {
     /**
      * Whether the view point (x, y) falls on the photo as it is now moved, scaled and rotated.
      */
-    private boolean onBitmap(float x, float y) {
+    private boolean isOnBitmap(float x, float y) {
         Matrix inverse = new Matrix();
         if (mBitmap == null || !mMatrix.invert(inverse)) {
             return false;
         }
-        float[] p = {x, y};
-        inverse.mapPoints(p);
-        return p[0] >= 0 && p[1] >= 0 && p[0] <= mBitmap.getWidth() && p[1] <= mBitmap.getHeight();
+        float[] point = {x, y};
+        inverse.mapPoints(point);
+        return point[0] >= 0 && point[1] >= 0 && point[0] <= mBitmap.getWidth() && point[1] <= mBitmap.getHeight();
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -141,7 +141,7 @@ public class MultiTouchView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (!mEditable || !onBitmap(event.getX(), event.getY())) {
+                if (!mEditable || !isOnBitmap(event.getX(), event.getY())) {
                     return false;
                 }
                 getParent().requestDisallowInterceptTouchEvent(true);

@@ -120,7 +120,7 @@ public class MakePuzzleActivity extends BaseActivity<MakePuzzlePresenter> implem
     }
 
     @Override
-    public void imagesShow(List<View> mViews, List<RelativeLayout.LayoutParams> mImageParamList) {
+    public void imagesShow(List<View> views, List<RelativeLayout.LayoutParams> imageParamList) {
         //清空上一次布局的内容
         mRlImgEdit.removeAllViews();
         // Types 200 and 203 get a white background. Other types keep whatever background was last
@@ -129,10 +129,10 @@ public class MakePuzzleActivity extends BaseActivity<MakePuzzlePresenter> implem
             //如果 是 模板 则设置背景颜色
             mRlImgEdit.setBackgroundColor(Color.WHITE);
         }
-        // Views and params are paired by index, so mImageParamList must be at least as long as
-        // mViews.
-        for (int i = 0; i < mViews.size(); i++) {
-            mRlImgEdit.addView(mViews.get(i), mImageParamList.get(i));
+        // Views and params are paired by index, so imageParamList must be at least as long as
+        // views.
+        for (int i = 0; i < views.size(); i++) {
+            mRlImgEdit.addView(views.get(i), imageParamList.get(i));
         }
     }
 
@@ -140,23 +140,23 @@ public class MakePuzzleActivity extends BaseActivity<MakePuzzlePresenter> implem
     public void changeImageLocate(int x, int y, View view, View imageView) {
         //判断 当前移动view的位置是 影响到了哪个view
         int type = mPresenter.getType();
-        // z is 1 only for type 200. Any other type leaves the last child out of the hit test.
-        int z =0 ;
+        // template is 1 only for type 200. Any other type leaves the last child out of the hit test.
+        int template =0 ;
         if (200 == type) {//模板
-            z = 1;
+            template = 1;
         }
-        // Every child containing (x, y) triggers a swap with the dragged index i1, including the
-        // dragged view itself as updateImageData(i1, i1). With 4 children and a non-template type,
-        // indices 0 to 2 are checked.
-        int i1 = mPresenter.getIndexInparent(mRlImgEdit, view);
+        // Every child containing (x, y) triggers a swap with draggedIndex, including the dragged
+        // view itself as updateImageData(draggedIndex, draggedIndex). With 4 children and a
+        // non-template type, indices 0 to 2 are checked.
+        int draggedIndex = mPresenter.getIndexInParent(mRlImgEdit, view);
         // 非模板时最后一个子View不参与判断
-        for (int i = 0; i < mRlImgEdit.getChildCount() - (z == 1 ? 0 : 1); i++) {
-            View childAt = mRlImgEdit.getChildAt(i);
+        for (int i = 0; i < mRlImgEdit.getChildCount() - (template == 1 ? 0 : 1); i++) {
+            View child = mRlImgEdit.getChildAt(i);
 
-            boolean touchPointInView = mPresenter.isTouchPointInView(childAt, x, y);
+            boolean touchPointInView = mPresenter.isTouchPointInView(child, x, y);
             if (touchPointInView) {
                 //交换 集合中_这两个元素的位置
-                mPresenter.updateImageData(i1,i);
+                mPresenter.updateImageData(draggedIndex,i);
             }
         }
 
