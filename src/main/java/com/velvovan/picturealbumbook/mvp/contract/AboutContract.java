@@ -22,12 +22,12 @@ public interface AboutContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Sends the version string and emits the reply as a User.
+         * Sends the app name and emits the reply, which carries the newest version, as a User.
          */
-        Observable<User> getNewVersionNo(String version);
+        Observable<User> getNewVersionNo(String appName);
         /**
-         * Logout needs both the user id and the token.
+         * Logout needs both the app name and the phone number.
          */
-        Observable<LogoutAccountResp> logoutAccount(String userId,String token);
+        Observable<LogoutAccountResp> logoutAccount(String appName,String phoneNo);
     }
 }

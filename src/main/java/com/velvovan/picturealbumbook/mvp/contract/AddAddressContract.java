@@ -18,15 +18,14 @@ public interface AddAddressContract {
     }
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<Resp> addAddress(String userId,String name,String phone,String province,String city,String addressDetail);
+        Observable<Resp> addAddress(String appName,String userName,String consignee,String phone,String addressCity,String address);
         /**
-         * Unlike addAddress, this takes an addressId and an int isDefault, and sends one address
-         * string instead of a separate province and city.
+         * Unlike addAddress, this also takes the address id, as an int in third place.
          */
-        Observable<Resp> editAddress(String userId,String addressId,int isDefault,String name,String phone,String addressDetail,String address);
+        Observable<Resp> editAddress(String appName,String userName,int id,String consignee,String phone,String addressCity,String address);
         /**
-         * Here the address id is an int, while editAddress takes it as a String.
+         * Takes the user name and the address id.
          */
-        Observable<Address> getOneAddress(String userId,int addressId);
+        Observable<Address> getOneAddress(String userName,int id);
     }
 }

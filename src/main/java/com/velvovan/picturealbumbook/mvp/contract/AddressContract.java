@@ -27,12 +27,12 @@ public interface AddressContract {
         /**
          * Emits the whole address list as one item.
          */
-        Observable<List<Address>> getAddress(String userId,String token);
+        Observable<List<Address>> getAddress(String appName,String userName);
         /**
-         * setDefaultAddress sends the token, but delAddress sends only the user id. Keep the order
-         * userId, token, id.
+         * setDefaultAddress sends the app name, but delAddress sends only the user name. Keep the
+         * order appName, userName, addressId.
          */
-        Observable<Resp> setDefaultAddress(String userId,String token,int id);
-        Observable<Resp> delAddress(String userId,int id);
+        Observable<Resp> setDefaultAddress(String appName,String userName,int addressId);
+        Observable<Resp> delAddress(String userName,int id);
     }
 }

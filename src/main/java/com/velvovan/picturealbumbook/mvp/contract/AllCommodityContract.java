@@ -26,12 +26,12 @@ public interface AllCommodityContract {
         /**
          * Same signature as HomeContract.Model.getBanner.
          */
-        Observable<List<BannerImg>> getBanner(String userId, String token);
+        Observable<List<BannerImg>> getBanner(String appName, String imgType);
         /**
-         * Two overloads, one with no argument and one with a String id. Both emit a Resp that the
-         * caller must unpack.
+         * Two overloads, one with no argument and one with the price order. Both emit a Resp that
+         * the caller must unpack.
          */
         Observable<Resp> getCommodityList();
-        Observable<Resp> getCommodityList(String id);
+        Observable<Resp> getCommodityList(String price);
     }
 }

@@ -18,9 +18,8 @@ public interface FeedbackContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Only the user id is sent, with no token. The contact goes separately from the feedback
-         * text.
+         * The feedback text goes first, then the user name and the app name.
          */
-        Observable<Resp> submitFeedback(String userId, String feedback, String contact);
+        Observable<Resp> submitFeedback(String feedback, String userName, String appName);
     }
 }

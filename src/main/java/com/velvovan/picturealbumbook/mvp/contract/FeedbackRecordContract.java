@@ -23,8 +23,8 @@ public interface FeedbackRecordContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Needs the user id and the token, and emits every record as one list.
+         * Needs the user name and the app name, and emits every record as one list.
          */
-        Observable<List<Feedback>> getFeedbackResult(String userId, String token);
+        Observable<List<Feedback>> getFeedbackResult(String userName, String appName);
     }
 }

@@ -19,10 +19,10 @@ public interface FindPsdContract {
         /**
          * The arguments are the phone then the SMS text, as in RegisterContract.Model.sendCode.
          */
-        Observable<Resp> sendCode(String phone, String codeType);
+        Observable<Resp> sendCode(String phone, String smsText);
         /**
-         * Takes the mobile, the code and the new password, with no user id or token.
+         * Takes the app name, the phone and the new password.
          */
-        Observable<Resp> findPsd(String mobile,String verifyCode,String password);
+        Observable<Resp> findPsd(String appName,String phone,String password);
     }
 }

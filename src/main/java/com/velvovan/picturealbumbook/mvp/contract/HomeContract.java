@@ -30,16 +30,16 @@ public interface HomeContract {
     }
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<List<BannerImg>> getBanner(String userId, String token);
+        Observable<List<BannerImg>> getBanner(String appName, String imgType);
         /**
-         * Takes no user id or token, and emits an ArrayList rather than a List.
+         * Takes no argument, and emits an ArrayList rather than a List.
          */
         Observable<ArrayList<CommodityInfo>> getCommType();
         /**
-         * setStatics and downloadStatics take the same arguments in the same order: user id,
-         * action, tag.
+         * setStatics takes the app name, client type and pid; downloadStatics the app name, store
+         * name and version.
          */
-        Observable<Resp> setStatics(String userId,String action,String tag);
-        Observable<Resp> downloadStatics(String userId,String action,String tag);
+        Observable<Resp> setStatics(String appName,String clientType,String pid);
+        Observable<Resp> downloadStatics(String appName,String storeName,String version);
     }
 }

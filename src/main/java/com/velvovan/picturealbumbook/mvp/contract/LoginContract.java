@@ -21,8 +21,8 @@ public interface LoginContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * tokenThird comes last, after the account and the password.
+         * The app name comes first, before the phone and the password.
          */
-        Observable<User> login(String account, String psd, String tokenThird);
+        Observable<User> login(String appName, String phone, String psd);
     }
 }

@@ -21,8 +21,8 @@ public interface Main2Contract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Only the user id is sent.
+         * Only the app name is sent.
          */
-        Observable<Resp> adSwitch(String userId);
+        Observable<Resp> adSwitch(String appName);
     }
 }

@@ -34,28 +34,28 @@ public interface OrderConfirmContract {
 
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
-        Observable<List<Address>> getAddress(String userId, String token);
+        Observable<List<Address>> getAddress(String appName, String userName);
 
         Observable<Resp> getHintData();
 
-        Observable<Express> getExpressPrice(String commodityCate);
+        Observable<Express> getExpressPrice(String userName);
 
         /**
          * uploadImages sends a list of ImgInfo, while uploadImagesZip sends the images as one
-         * String. Both take the address first.
+         * String. uploadImages takes the user name first, uploadImagesZip the order number.
          */
-        Observable<Resp> uploadImages(String address, ArrayList<ImgInfo> imgArr);
+        Observable<Resp> uploadImages(String userName, ArrayList<ImgInfo> images);
 
-        Observable<Resp> uploadImagesZip(String address, String imgArr);
+        Observable<Resp> uploadImagesZip(String orderNo, String fileUrl);
 
         /**
-         * Both payment calls take only the order id and emit a raw Resp.
+         * Both payment calls take only the order's pay JSON and emit a raw Resp.
          */
-        Observable<Resp> getAliPayParam(String orderId);
-        Observable<Resp> getWXPayParam(String orderId);
+        Observable<Resp> getAliPayParam(String payJson);
+        Observable<Resp> getWXPayParam(String payJson);
         /**
-         * Takes only the user id and emits a QiNiuYunBean instead of a Resp.
+         * Takes only the file path and emits a QiNiuYunBean instead of a Resp.
          */
-        Observable<QiNiuYunBean> getToken(String userId);
+        Observable<QiNiuYunBean> getToken(String filePath);
     }
 }

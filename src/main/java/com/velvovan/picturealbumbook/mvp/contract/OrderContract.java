@@ -25,9 +25,9 @@ public interface OrderContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * type is a String sent with the user id and the token. The whole list is emitted as one
-         * item.
+         * state is a String sent with the app name and the user name. The whole list is emitted as
+         * one item.
          */
-        Observable<List<MyOrder>> getOrderList(String userId, String token, String type);
+        Observable<List<MyOrder>> getOrderList(String appName, String userName, String state);
     }
 }

@@ -19,12 +19,12 @@ public interface OrderDetailContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * Both order calls take the user id and an int id, with no token.
+         * Both order calls take the user name and an int id.
          */
-        Observable<MyOrder> getOrderInfo(String userId, int orderId);
+        Observable<MyOrder> getOrderInfo(String userName, int orderId);
         /**
          * Uses the same int id type as getOrderInfo.
          */
-        Observable<Resp> orderConfirm(String userId, int id);
+        Observable<Resp> orderConfirm(String userName, int id);
     }
 }

@@ -20,12 +20,12 @@ public interface OtherLoginContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * tokenThird comes first here, while LoginContract.Model.login takes it last.
+         * The app name comes first, as in LoginContract.Model.login.
          */
-        Observable<User> login(String tokenThird, String mobileNum,String type);
+        Observable<User> login(String appName, String phoneNum,String password);
         /**
-         * Takes the password twice, as password and rePassword, plus tokenThird.
+         * Takes the app name, the user name, the phone and the password.
          */
-        Observable<Resp> registerAccount(String phone, String password,String rePassword,String tokenThird);
+        Observable<Resp> registerAccount(String appName, String userName,String phoneNum,String password);
     }
 }

@@ -17,12 +17,12 @@ public interface RegisterContract {
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
         /**
-         * The arguments are phone then scene, the reverse of FindPsdContract.Model.sendCode.
+         * The arguments are the phone then the SMS text, as in FindPsdContract.Model.sendCode.
          */
-        Observable<Resp> sendCode(String phone,String scene);
+        Observable<Resp> sendCode(String phone,String smsText);
         /**
-         * The third-party token comes last.
+         * The app name comes first and the password last.
          */
-        Observable<Resp> registerAccount(String account, String verifyCode, String accountNew,String thirdToken);
+        Observable<Resp> registerAccount(String appName, String verifyCode, String phone,String password);
     }
 }

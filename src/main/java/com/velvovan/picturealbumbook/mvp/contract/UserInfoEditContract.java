@@ -23,9 +23,9 @@ public interface UserInfoEditContract {
     //Model层定义接口
     interface Model extends IModel {
         /**
-         * Emits a User for this id and head URL; the View has separate uploadSuccess and
+         * Emits a User for this phone and picture path; the View has separate uploadSuccess and
          * uploadFailed callbacks for either outcome.
          */
-        Observable<User> uploadHead(String userId, String headUrl);
+        Observable<User> uploadHead(String phone, String picPath);
     }
 }

@@ -32,10 +32,10 @@ public class AboutModel extends BaseModel implements AboutContract.Model {
     }
 
     @Override
-    public Observable<LogoutAccountResp> logoutAccount(String APP_Name, String phoneNo) {
+    public Observable<LogoutAccountResp> logoutAccount(String appName, String phoneNo) {
         // Key spelling and case go into the body as written. Keys and values are paired by
         // position in the two arrays, so both must change together.
-        String json = GeneralUtils.getJson(new String[]{"APP_Name", "User_Phone"}, new String[]{APP_Name, phoneNo});
+        String json = GeneralUtils.getJson(new String[]{"APP_Name", "User_Phone"}, new String[]{appName, phoneNo});
         // Sent as a JSON request body, unlike getNewVersionNo, which passes the app name straight
         // to the service.
         RequestBody request = RequestBody.create(MediaType.parse("application/json"), json);

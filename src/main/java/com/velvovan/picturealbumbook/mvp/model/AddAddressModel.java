@@ -42,11 +42,11 @@ public class AddAddressModel extends BaseModel implements AddAddressContract.Mod
     }
 
     @Override
-    public Observable<Resp> addAddress(String appName, String userName, String consignee, String cityCode, String ldPhone, String address) {
+    public Observable<Resp> addAddress(String appName, String userName, String consignee, String phone, String addressCity, String address) {
         // Keys and values pair by position. When a field is added or moved, both arrays must shift
         // together or values land under the wrong key.
         String json = GeneralUtils.getJson(new String[]{"app_name", "user_name", "consignee", "phone", "address_city", "address"},
-                new String[]{appName, userName, consignee, cityCode, ldPhone, address});
+                new String[]{appName, userName, consignee, phone, addressCity, address});
         LogUtils.i("address", "addAddress: " + json);
         RequestBody request = RequestBody.create(MediaType.parse("application/json"), json);
         return mRepositoryManager.obtainRetrofitService(UserService.class).addAddress(request);
@@ -62,11 +62,11 @@ public class AddAddressModel extends BaseModel implements AddAddressContract.Mod
     }
 
     @Override
-    public Observable<Resp> editAddress(String appName, String userName, int id, String consignee, String cityCode, String ldPhone, String address) {
+    public Observable<Resp> editAddress(String appName, String userName, int id, String consignee, String phone, String addressCity, String address) {
         // Same fields as addAddress plus the address id in third place, so every later value moves
         // one slot compared with addAddress.
         String json = GeneralUtils.getJson(new String[]{"app_name", "user_name", "id", "consignee", "phone", "address_city", "address"},
-                new String[]{appName, userName, id + "", consignee, cityCode, ldPhone, address});
+                new String[]{appName, userName, id + "", consignee, phone, addressCity, address});
         LogUtils.i("address", "editAddress: " + json);
         RequestBody request = RequestBody.create(MediaType.parse("application/json"), json);
         return mRepositoryManager.obtainRetrofitService(UserService.class).editAddress(request);

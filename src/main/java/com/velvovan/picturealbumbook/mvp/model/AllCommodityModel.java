@@ -35,8 +35,8 @@ public class AllCommodityModel extends BaseModel implements AllCommodityContract
     }
 
     @Override
-    public Observable<Resp> getCommodityList(String type) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAllCommodity(type);
+    public Observable<Resp> getCommodityList(String price) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getAllCommodity(price);
     }
 
     @Override

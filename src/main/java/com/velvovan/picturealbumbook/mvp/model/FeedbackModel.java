@@ -28,12 +28,12 @@ public class FeedbackModel extends BaseModel implements FeedbackContract.Model {
 
 
     /**
-     * The platform argument is always "Android". Phone model and system version pass through
-     * unchanged, and errors surface to the subscriber.
+     * The platform argument is always "Android". User name and app name pass through unchanged,
+     * and errors surface to the subscriber.
      */
     @Override
-    public Observable<Resp> submitFeedback(String feedback, String phoneModel, String systemVersion) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).submitFeedback(feedback, phoneModel, "Android", systemVersion);
+    public Observable<Resp> submitFeedback(String feedback, String userName, String appName) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).submitFeedback(feedback, userName, "Android", appName);
     }
 
     /**

@@ -40,11 +40,11 @@ public class FeedbackRecordModel extends BaseModel implements FeedbackRecordCont
     }
 
     /**
-     * Passes sign and token to the service unchanged. The emitted list is exactly what the service
+     * Passes the user name and app name to the service unchanged. The emitted list is exactly what the service
      * returns, with no filtering here.
      */
     @Override
-    public Observable<List<Feedback>> getFeedbackResult(String sign, String token) {
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getFeedbackResult(sign, token);
+    public Observable<List<Feedback>> getFeedbackResult(String userName, String appName) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getFeedbackResult(userName, appName);
     }
 }

@@ -32,20 +32,20 @@ public class FindPsdModel extends BaseModel implements FindPsdContract.Model {
     }
 
     @Override
-    public Observable<Resp> sendCode(String phone, String codeType) {
-        // The first two arguments are fixed literals; only phone and codeType come from the
+    public Observable<Resp> sendCode(String phone, String smsText) {
+        // The first two arguments are fixed literals; only phone and smsText come from the
         // caller.
-        return mRepositoryManager.obtainRetrofitService(UserService.class).sendCode("配音大师", "123456", phone, codeType);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).sendCode("配音大师", "123456", phone, smsText);
     }
 
     @Override
-    public Observable<Resp> findPsd(String postType, String phone, String password) {
+    public Observable<Resp> findPsd(String appName, String phone, String password) {
         // Keys and values pair by position, so the phone must stay first and the password second.
-        String headInfo = GeneralUtils.getJson(new String[]{"User_Phone", "User_Pwd"},
+        String json = GeneralUtils.getJson(new String[]{"User_Phone", "User_Pwd"},
                 new String[]{phone, GeneralUtils.toMd5(password)});
         // The media type carries no charset, so OkHttp encodes the body as UTF-8.
-        RequestBody body = RequestBody.create(MediaType.parse("application/json"), headInfo);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).findPsd(postType, body);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).findPsd(appName, body);
     }
 
     @Override

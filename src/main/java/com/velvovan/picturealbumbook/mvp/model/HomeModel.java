@@ -37,10 +37,10 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override
-    public Observable<List<BannerImg>> getBanner(String token, String needi18n) {
+    public Observable<List<BannerImg>> getBanner(String appName, String imgType) {
         // The service is requested from the repository manager on every call rather than held in a
         // field.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBanner(token, needi18n);
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).getBanner(appName, imgType);
     }
 
     @Override
@@ -49,15 +49,15 @@ public class HomeModel extends BaseModel implements HomeContract.Model {
     }
 
     @Override
-    public Observable<Resp> setStatics(String token, String commodity_id, String index) {
-        // setStatics and downloadStatics take the same three strings but call different service
-        // methods, so they are not interchangeable.
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).setStatics(token, commodity_id, index);
+    public Observable<Resp> setStatics(String appName, String clientType, String pid) {
+        // setStatics and downloadStatics call different service methods with different keys, so
+        // they are not interchangeable.
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).setStatics(appName, clientType, pid);
     }
 
     @Override
-    public Observable<Resp> downloadStatics(String token, String commodity_id, String index) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).downloadStatics(token, commodity_id, index);
+    public Observable<Resp> downloadStatics(String appName, String storeName, String version) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).downloadStatics(appName, storeName, version);
     }
 
     @Override

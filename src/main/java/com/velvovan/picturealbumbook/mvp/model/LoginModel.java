@@ -21,7 +21,7 @@ import okhttp3.RequestBody;
 
 /**
  * Activity-scoped model that turns a phone number and password into a JSON login request for
- * UserService, sent under the given apiName.
+ * UserService, sent under the given appName.
  */
 @ActivityScope
 public class LoginModel extends BaseModel implements LoginContract.Model {
@@ -37,13 +37,13 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     @Override
-    public Observable<User> login(String apiName,String username, String password) {
+    public Observable<User> login(String appName,String username, String password) {
         // GeneralUtils.getJson pairs keys with values by position, so both arrays must keep the
         // same order; the password goes in only after GeneralUtils.toMd5.
         String json = GeneralUtils.getJson(new String[]{"User_Phone", "User_Pwd"}, new String[]{username, GeneralUtils.toMd5(password)});
         LogUtils.i("login", "login");
-        RequestBody doB = RequestBody.create(MediaType.parse("application/json"), json);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).login(apiName,doB);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), json);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).login(appName,body);
     }
 
     @Override

@@ -31,9 +31,9 @@ public class Main2Model extends BaseModel implements Main2Contract.Model {
     }
 
     @Override
-    public Observable<Resp> adSwitch(String apiName) {
+    public Observable<Resp> adSwitch(String appName) {
         //获取广告开关状态
-        return mRepositoryManager.obtainRetrofitService(UserService.class).advSwitch(apiName, "1", "1");
+        return mRepositoryManager.obtainRetrofitService(UserService.class).advSwitch(appName, "1", "1");
     }
 
     @Override

@@ -53,18 +53,17 @@ public class OrderConfirmModel extends BaseModel implements OrderConfirmContract
     }
 
     @Override
-    public Observable<List<Address>> getAddress(String appName, String user_id) {
+    public Observable<List<Address>> getAddress(String appName, String userName) {
 
-        // Keys pair with values by position, so user_id is sent under the key user_name; both
-        // arrays must keep the same order.
-        String addressJson = GeneralUtils.getJson(new String[]{"app_name", "user_name"}, new String[]{appName, user_id});
+        // Keys pair with values by position, so both arrays must keep the same order.
+        String addressJson = GeneralUtils.getJson(new String[]{"app_name", "user_name"}, new String[]{appName, userName});
         LogUtils.i("order", "getOrderList: "+addressJson);
-        RequestBody doB = RequestBody.create(MediaType.parse("application/json"), addressJson);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getAddressList(doB);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), addressJson);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getAddressList(body);
     }
 
     @Override
-    public Observable<Express> getExpressPrice(String appName) {
+    public Observable<Express> getExpressPrice(String userName) {
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getExpressPrice();
     }
 
@@ -72,23 +71,22 @@ public class OrderConfirmModel extends BaseModel implements OrderConfirmContract
     public Observable<Resp> getAliPayParam(String payJson) {
         // payJson is sent unchanged as application/json, so the caller must pass a complete JSON
         // body; getWXPayParam works the same way.
-        RequestBody doB = RequestBody.create(MediaType.parse("application/json"), payJson);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getAliPayInfo(doB);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), payJson);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getAliPayInfo(body);
     }
 
     @Override
     public Observable<Resp> getWXPayParam(String payJson) {
-        RequestBody doB = RequestBody.create(MediaType.parse("application/json"), payJson);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getWXPayInfo(doB);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), payJson);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getWXPayInfo(body);
     }
 
     @Override
-    public Observable<Resp> uploadImagesZip(String userName, String compressPath) {
-        // Both entries are plain strings: userName goes under orderno and the compressPath text
-        // goes under file.
+    public Observable<Resp> uploadImagesZip(String orderNo, String fileUrl) {
+        // Both entries are plain strings: orderNo goes under orderno and fileUrl goes under file.
         Map<String,String> fileMap = new HashMap<>();
-        fileMap.put("orderno",userName);
-        fileMap.put("file",compressPath);
+        fileMap.put("orderno",orderNo);
+        fileMap.put("file",fileUrl);
         return mRepositoryManager.obtainRetrofitService(UserService.class).uploadImagesZip(fileMap);
     }
 
@@ -117,9 +115,8 @@ public class OrderConfirmModel extends BaseModel implements OrderConfirmContract
     }
 
     @Override
-    public Observable<QiNiuYunBean> getToken(String appName) {
-        Map<String,String> map = new HashMap<>();
-        return mRepositoryManager.obtainRetrofitService(UserService.class).getToken(appName);
+    public Observable<QiNiuYunBean> getToken(String filePath) {
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getToken(filePath);
     }
 
     @Override

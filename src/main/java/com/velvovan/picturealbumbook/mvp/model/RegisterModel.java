@@ -48,9 +48,9 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
      * from the caller.
      */
     @Override
-    public Observable<Resp> sendCode(String phoneNo, String msgCode) {
+    public Observable<Resp> sendCode(String phoneNo, String smsText) {
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .sendCode("配音大师", "123456", phoneNo, msgCode);
+                .sendCode("配音大师", "123456", phoneNo, smsText);
     }
 
     /**
@@ -58,13 +58,13 @@ public class RegisterModel extends BaseModel implements RegisterContract.Model {
      * and the password's MD5 under User_Pwd, as login sends it.
      */
     @Override
-    public Observable<Resp> registerAccount(String verification, String businessID, String loginName, String password) {
+    public Observable<Resp> registerAccount(String appName, String verifyCode, String phone, String password) {
         String json = GeneralUtils.getJson(new String[]{"User_Name", "User_Phone", "User_Pwd"},
-                new String[]{"", loginName, GeneralUtils.toMd5(password)});
+                new String[]{"", phone, GeneralUtils.toMd5(password)});
         RequestBody body = RequestBody.create(MediaType.parse("application/json"),
                 json);
 
         return mRepositoryManager.obtainRetrofitService(UserService.class)
-                .registerAccount(verification, body);
+                .registerAccount(appName, body);
     }
 }

@@ -36,7 +36,7 @@ public class FeedbackPresenter extends BasePresenter<FeedbackContract.Model, Fee
             mRootView.showMessage("请输入反馈内容");
             return;
         }
-        // The model's arguments are (text, user id, app name), whatever the contract calls them.
+        // The model's arguments are (text, user name, app name).
         mModel.submitFeedback(content, GeneralUtils.getUsername(mRootView.getActivity()),
                 GeneralUtils.getAppName(mRootView.getActivity()))
                 .subscribeOn(Schedulers.io())

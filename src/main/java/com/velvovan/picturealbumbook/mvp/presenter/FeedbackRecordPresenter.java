@@ -32,7 +32,7 @@ public class FeedbackRecordPresenter extends BasePresenter<FeedbackRecordContrac
     }
 
     public void getFeedbackResult() {
-        // The model's arguments are (user id, app name), whatever the contract calls them.
+        // The model's arguments are (user name, app name).
         mModel.getFeedbackResult(GeneralUtils.getUsername(mRootView.getActivity()),
                 GeneralUtils.getAppName(mRootView.getActivity()))
                 .subscribeOn(Schedulers.io())
