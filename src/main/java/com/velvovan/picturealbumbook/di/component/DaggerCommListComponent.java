@@ -6,8 +6,8 @@ import com.jess.arms.base.BaseActivity_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.IRepositoryManager;
 import com.velvovan.picturealbumbook.di.module.CommListModule;
-import com.velvovan.picturealbumbook.di.module.CommListModule_ProvidePhotoPrintModelFactory;
-import com.velvovan.picturealbumbook.di.module.CommListModule_ProvidePhotoPrintViewFactory;
+import com.velvovan.picturealbumbook.di.module.CommListModule_ProvideCommListModelFactory;
+import com.velvovan.picturealbumbook.di.module.CommListModule_ProvideCommListViewFactory;
 import com.velvovan.picturealbumbook.mvp.contract.CommListContract;
 import com.velvovan.picturealbumbook.mvp.model.CommListModel;
 import com.velvovan.picturealbumbook.mvp.model.CommListModel_Factory;
@@ -28,9 +28,9 @@ public final class DaggerCommListComponent implements CommListComponent {
 
   private Provider<CommListModel> commListModelProvider;
 
-  private Provider<CommListContract.Model> providePhotoPrintModelProvider;
+  private Provider<CommListContract.Model> provideCommListModelProvider;
 
-  private Provider<CommListContract.View> providePhotoPrintViewProvider;
+  private Provider<CommListContract.View> provideCommListViewProvider;
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
@@ -50,10 +50,10 @@ public final class DaggerCommListComponent implements CommListComponent {
     this.gsonProvider = new com_jess_arms_di_component_AppComponent_gson(builder.appComponent);
     this.applicationProvider = new com_jess_arms_di_component_AppComponent_application(builder.appComponent);
     this.commListModelProvider = DoubleCheck.provider(CommListModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.providePhotoPrintModelProvider = CommListModule_ProvidePhotoPrintModelFactory.create(builder.commListModule, commListModelProvider);
-    this.providePhotoPrintViewProvider = CommListModule_ProvidePhotoPrintViewFactory.create(builder.commListModule);
+    this.provideCommListModelProvider = CommListModule_ProvideCommListModelFactory.create(builder.commListModule, commListModelProvider);
+    this.provideCommListViewProvider = CommListModule_ProvideCommListViewFactory.create(builder.commListModule);
     this.rxErrorHandlerProvider = new com_jess_arms_di_component_AppComponent_rxErrorHandler(builder.appComponent);
-    this.commListPresenterProvider = DoubleCheck.provider(CommListPresenter_Factory.create(providePhotoPrintModelProvider, providePhotoPrintViewProvider, rxErrorHandlerProvider));
+    this.commListPresenterProvider = DoubleCheck.provider(CommListPresenter_Factory.create(provideCommListModelProvider, provideCommListViewProvider, rxErrorHandlerProvider));
   }
 
   @Override

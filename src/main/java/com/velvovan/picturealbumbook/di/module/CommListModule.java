@@ -7,8 +7,8 @@ import com.velvovan.picturealbumbook.mvp.model.CommListModel;
 import dagger.Provides;
 
 /**
- * Binds CommListContract types. The factory classes call providePhotoPrintView and
- * providePhotoPrintModel by name, so renaming these methods needs matching factories.
+ * Binds CommListContract types. The factory classes call provideCommListView and
+ * provideCommListModel by name.
  */
 @dagger.Module
 public class CommListModule {
@@ -28,14 +28,14 @@ public class CommListModule {
      */
     @ActivityScope
     @Provides
-    CommListContract.View providePhotoPrintView() {
+    CommListContract.View provideCommListView() {
         return view;
     }
 
 
     @ActivityScope
     @Provides
-    CommListContract.Model providePhotoPrintModel(CommListModel model) {
+    CommListContract.Model provideCommListModel(CommListModel model) {
         return model;
     }
 }

@@ -9,15 +9,15 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Adapts CommListModule.providePhotoPrintModel to Factory. The CommListModel from modelProvider
+ * Adapts CommListModule.provideCommListModel to Factory. The CommListModel from modelProvider
  * becomes CommListContract.Model.
  */
-public final class CommListModule_ProvidePhotoPrintModelFactory implements Factory<CommListContract.Model> {
+public final class CommListModule_ProvideCommListModelFactory implements Factory<CommListContract.Model> {
   private final CommListModule module;
 
   private final Provider<CommListModel> modelProvider;
 
-  public CommListModule_ProvidePhotoPrintModelFactory(CommListModule module,
+  public CommListModule_ProvideCommListModelFactory(CommListModule module,
       Provider<CommListModel> modelProvider) {
     this.module = module;
     this.modelProvider = modelProvider;
@@ -27,19 +27,19 @@ public final class CommListModule_ProvidePhotoPrintModelFactory implements Facto
   public CommListContract.Model get() {
     // modelProvider is called on every get(). A null from the module throws NullPointerException
     // instead of being injected.
-    return Preconditions.checkNotNull(module.providePhotoPrintModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCommListModel(modelProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static CommListModule_ProvidePhotoPrintModelFactory create(CommListModule module,
+  public static CommListModule_ProvideCommListModelFactory create(CommListModule module,
       Provider<CommListModel> modelProvider) {
-    return new CommListModule_ProvidePhotoPrintModelFactory(module, modelProvider);
+    return new CommListModule_ProvideCommListModelFactory(module, modelProvider);
   }
 
   /**
    * Static path with the same null check, taking the model as an argument.
    */
-  public static CommListContract.Model proxyProvidePhotoPrintModel(CommListModule instance,
+  public static CommListContract.Model proxyProvideCommListModel(CommListModule instance,
       CommListModel model) {
-    return Preconditions.checkNotNull(instance.providePhotoPrintModel(model), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideCommListModel(model), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
