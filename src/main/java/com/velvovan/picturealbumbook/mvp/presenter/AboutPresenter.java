@@ -51,8 +51,8 @@ public class AboutPresenter extends BasePresenter<AboutContract.Model, AboutCont
     public void logoutAccountDialog(){
         //初始化PopupWindow
         View popView = MyCustomPopupWindow.inflateView(mRootView.getActivity(), R.layout.dialog_del);
-        TextView tv_del = popView.findViewById(R.id.tv_hint);
-        tv_del.setText(R.string.write_off_hint);
+        TextView tv_hint = popView.findViewById(R.id.tv_hint);
+        tv_hint.setText(R.string.write_off_hint);
         MyCustomPopupWindow popWindow = MyCustomPopupWindow.builder()
                 .contentView(popView)
                 .customListener(contentView -> {
@@ -75,10 +75,10 @@ public class AboutPresenter extends BasePresenter<AboutContract.Model, AboutCont
     }
 
     public void logoutAccount(){
-        String AppName = GeneralUtils.getAppName(mRootView.getActivity());
-        String Username = GeneralUtils.getUsername(mRootView.getActivity());
+        String appName = GeneralUtils.getAppName(mRootView.getActivity());
+        String username = GeneralUtils.getUsername(mRootView.getActivity());
 
-        mModel.logoutAccount(AppName, Username)
+        mModel.logoutAccount(appName, username)
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

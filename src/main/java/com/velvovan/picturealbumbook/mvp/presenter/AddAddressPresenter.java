@@ -47,14 +47,14 @@ public class AddAddressPresenter extends BasePresenter<AddAddressContract.Model,
     }
 
     /**
-     * Shows the region picker as a bottom popup. Only the cleaned province string reaches the
-     * view; city, area and streetName are only logged.
+     * Shows the region picker as a bottom popup. Only the cleaned full address reaches the view;
+     * province, city and district are only logged.
      */
     public void showAddressDialog() {
-        final View inflate = View.inflate(mRootView.getActivity(), R.layout.dialog_address, null);
-        AddressPickerView apvAddress = inflate.findViewById(R.id.apvAddress);
+        final View dialogView = View.inflate(mRootView.getActivity(), R.layout.dialog_address, null);
+        AddressPickerView apvAddress = dialogView.findViewById(R.id.apvAddress);
         final MyCustomPopupWindow myCustomPopupWindow = MyCustomPopupWindow.builder()
-                .contentView(inflate)
+                .contentView(dialogView)
                 .customListener(contentView -> {
                 })
                 .activity(mRootView.getActivity())
@@ -63,12 +63,12 @@ public class AddAddressPresenter extends BasePresenter<AddAddressContract.Model,
                 .build();
         myCustomPopupWindow.show(0.5f);
 
-        apvAddress.setOnAddressPickerSure((province, city, area, streetName) -> {
+        apvAddress.setOnAddressPickerSure((fullAddress, province, city, district) -> {
             // This is a regex with two alternatives, " 县 " and " 市辖区 ", each matched only with a
             // space on both sides and replaced by one space. For example, "北京市 市辖区 东城区" becomes
             // "北京市 东城区".
-            String address = province.replaceAll(" 县 | 市辖区 ", " ");
-            LogUtils.i(TAG, "showAddressDialog: " + address + ", " + city + ", " + area + ", " + streetName);
+            String address = fullAddress.replaceAll(" 县 | 市辖区 ", " ");
+            LogUtils.i(TAG, "showAddressDialog: " + address + ", " + province + ", " + city + ", " + district);
             mRootView.setAddress(address);
             myCustomPopupWindow.dismiss();
         });

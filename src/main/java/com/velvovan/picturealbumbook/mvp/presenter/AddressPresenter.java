@@ -27,7 +27,6 @@ import com.velvovan.picturealbumbook.mvp.ui.widget.MyCustomPopupWindow;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -98,11 +97,9 @@ public class AddressPresenter extends BasePresenter<AddressContract.Model, Addre
                     // choiceAddress=true; otherwise a tap on an item does nothing.
                     Intent intent = mRootView.getActivity().getIntent();
                     if (intent.getBooleanExtra("choiceAddress", false)) {
-                        Intent intent1 = new Intent(mRootView.getActivity(), OrderConfirmActivity.class);
-                        // The cast makes Address implementing Serializable a requirement;
-                        // otherwise this throws ClassCastException.
-                        intent1.putExtra("address", (Serializable) mAddress.get(position));
-                        mRootView.getActivity().setResult(0, intent1);
+                        Intent result = new Intent(mRootView.getActivity(), OrderConfirmActivity.class);
+                        result.putExtra("address", mAddress.get(position));
+                        mRootView.getActivity().setResult(0, result);
                         mRootView.killMyself();
                     }
                 }

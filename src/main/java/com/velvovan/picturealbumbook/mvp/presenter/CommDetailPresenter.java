@@ -117,7 +117,7 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
                             mRootView.setComInfo(resp);
                             mRootView.hideLoading();
                             //如果是自制图片则弹窗
-                            if (((CommDetailContract.View) mRootView).getActivity()
+                            if (mRootView.getActivity()
                                     .getIntent().getBooleanExtra("isDiyImg", false)) {
                                 setDialog();
                             }
@@ -134,9 +134,9 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
     public void setDialog() {
         // Call this only after getCommodityInfo has succeeded. commInfo, commodityInfo and
         // parameterList are dereferenced directly.
-        View inflate = View.inflate(mRootView.getActivity(), R.layout.dialog_specification, null);
+        View dialogView = View.inflate(mRootView.getActivity(), R.layout.dialog_specification, null);
         MyCustomPopupWindow myCustomPopupWindow = MyCustomPopupWindow.builder()
-                .contentView(inflate)
+                .contentView(dialogView)
                 .customListener(v -> {
                 })
                 .activity(mRootView.getActivity())
@@ -144,27 +144,27 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
                 .gravity(Gravity.BOTTOM)// 显示位置
                 .build();
         myCustomPopupWindow.show(0.5f); //背景透明度（0-1）
-        TextView type = (TextView) inflate.findViewById(R.id.tv_type);
-        TextView hint = (TextView) inflate.findViewById(R.id.tv_hint);
-        mIvProduct = (ImageView) inflate.findViewById(R.id.iv_pro);
-        ImageView ivBack = (ImageView) inflate.findViewById(R.id.iv_back);
-        Button btnConfirm = (Button) inflate.findViewById(R.id.btn_confirm);
+        TextView type = dialogView.findViewById(R.id.tv_type);
+        TextView hint = dialogView.findViewById(R.id.tv_hint);
+        mIvProduct = dialogView.findViewById(R.id.iv_pro);
+        ImageView ivBack = dialogView.findViewById(R.id.iv_back);
+        Button btnConfirm = dialogView.findViewById(R.id.btn_confirm);
         // 商品的名称与描述
         type.setText(commInfo.getCommodity().getCommodityName());
         hint.setText(commInfo.getCommodity().getDescribe());
         setCommImg(commInfo.getCommodity().getImg());  //商品图片
         ivBack.setOnClickListener(v -> myCustomPopupWindow.dismiss());
         btnConfirm.setOnClickListener(v -> {
-            ((CommDetailContract.View) mRootView).choiceSpecComplete();
+            mRootView.choiceSpecComplete();
         });
-        mTvPrice = (TextView) inflate.findViewById(R.id.tv_price);
-        mTvSpecification = (TextView) inflate.findViewById(R.id.tv_specificationHint);
-        TextView tv_parameter1 = (TextView) inflate.findViewById(R.id.tv_parameter1);
-        TextView tv_parameter2 = (TextView) inflate.findViewById(R.id.tv_parameter2);
-        TextView tv_parameter3 = (TextView) inflate.findViewById(R.id.tv_parameter3);
-        final TagFlowLayout mFlowLayout1 = (TagFlowLayout) inflate.findViewById(R.id.flowLayout1);
-        final TagFlowLayout mFlowLayout2 = (TagFlowLayout) inflate.findViewById(R.id.flowLayout2);
-        final TagFlowLayout mFlowLayout3 = (TagFlowLayout) inflate.findViewById(R.id.flowLayout3);
+        mTvPrice = dialogView.findViewById(R.id.tv_price);
+        mTvSpecification = dialogView.findViewById(R.id.tv_specificationHint);
+        TextView tv_parameter1 = dialogView.findViewById(R.id.tv_parameter1);
+        TextView tv_parameter2 = dialogView.findViewById(R.id.tv_parameter2);
+        TextView tv_parameter3 = dialogView.findViewById(R.id.tv_parameter3);
+        final TagFlowLayout mFlowLayout1 = dialogView.findViewById(R.id.flowLayout1);
+        final TagFlowLayout mFlowLayout2 = dialogView.findViewById(R.id.flowLayout2);
+        final TagFlowLayout mFlowLayout3 = dialogView.findViewById(R.id.flowLayout3);
         //取消选中时不让取消
         mFlowLayout1.setOnSelectListener(selectPosSet -> {
             // An empty selection set prints as "[]". Restoring the last position keeps one tag
@@ -227,15 +227,15 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
         // rows 2 and 1. A count of 0 or more than 3 builds no rows.
         switch (specificationList.size()) {
             case 3:
-                List<CommodityInfo> parameterListss3 = specificationList.get(2).getParameterList();
+                List<CommodityInfo> options3 = specificationList.get(2).getParameterList();
                 // The first option's id is the default, so the id string is complete before any
                 // tap.
-                parameterId3 = parameterListss3.get(0).getId();
+                parameterId3 = options3.get(0).getId();
                 tv_parameter3.setText(specificationList.get(2).getParameterName());
                 tagAdapter3 = new TagAdapter<String>(getTags(2)) {
                     @Override
                     public View getView(FlowLayout parent, int position, String s) {
-                        RadioButton tv = (RadioButton) ((CommDetailContract.View) mRootView).getActivity().getLayoutInflater()
+                        RadioButton tv = (RadioButton) mRootView.getActivity().getLayoutInflater()
                                 .inflate(R.layout.rb, mFlowLayout3, false);
                         tv.setText(s);
                         return tv;
@@ -246,26 +246,26 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
                         super.onSelected(position, view);
                         // Stores the chosen id, its text and the tag position, then refreshes the
                         // image, the id string and the print flag. The position indexes
-                        // parameterListss3 because getTags keeps the same order.
-                        parameterId3 = parameterListss3.get(position).getId();
-                        parameterMsg3 = parameterListss3.get(position).getParameterMsg();
+                        // options3 because getTags keeps the same order.
+                        parameterId3 = options3.get(position).getId();
+                        parameterMsg3 = options3.get(position).getParameterMsg();
                         selectPosition3 = position;
-                        setCommImg(parameterListss3.get(position).getImg());
+                        setCommImg(options3.get(position).getImg());
                         setParameterIds();
-                        setPrintImg(parameterListss3, position);
+                        setPrintImg(options3, position);
                     }
                 };
                 // The first tag is pre-selected to match the default id set above.
                 tagAdapter3.setSelectedList(0);
                 mFlowLayout3.setAdapter(tagAdapter3);
             case 2:
-                List<CommodityInfo> parameterListss2 = specificationList.get(1).getParameterList();
-                parameterId2 = parameterListss2.get(0).getId();
+                List<CommodityInfo> options2 = specificationList.get(1).getParameterList();
+                parameterId2 = options2.get(0).getId();
                 tv_parameter2.setText(specificationList.get(1).getParameterName());
                 tagAdapter2 = new TagAdapter<String>(getTags(1)) {
                     @Override
                     public View getView(FlowLayout parent, int position, String s) {
-                        RadioButton tv = (RadioButton) ((CommDetailContract.View) mRootView).getActivity()
+                        RadioButton tv = (RadioButton) mRootView.getActivity()
                                 .getLayoutInflater().inflate(R.layout.rb, mFlowLayout2, false);
                         tv.setText(s);
                         return tv;
@@ -274,24 +274,24 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
                     @Override
                     public void onSelected(int position, View view) {
                         super.onSelected(position, view);
-                        parameterId2 = parameterListss2.get(position).getId();
-                        parameterMsg2 = parameterListss2.get(position).getParameterMsg();
+                        parameterId2 = options2.get(position).getId();
+                        parameterMsg2 = options2.get(position).getParameterMsg();
                         selectPosition2 = position;
-                        setCommImg(parameterListss2.get(position).getImg());
+                        setCommImg(options2.get(position).getImg());
                         setParameterIds();
-                        setPrintImg(parameterListss2, position);
+                        setPrintImg(options2, position);
                     }
                 };
                 tagAdapter2.setSelectedList(0);
                 mFlowLayout2.setAdapter(tagAdapter2);
             case 1:
-                List<CommodityInfo> parameterListss1 = specificationList.get(0).getParameterList();
-                parameterId1 = parameterListss1.get(0).getId();
+                List<CommodityInfo> options1 = specificationList.get(0).getParameterList();
+                parameterId1 = options1.get(0).getId();
                 tv_parameter1.setText(specificationList.get(0).getParameterName());
                 tagAdapter1 = new TagAdapter<String>(getTags(0)) {
                     @Override
                     public View getView(FlowLayout parent, int position, String s) {
-                        RadioButton tv = (RadioButton) ((CommDetailContract.View) mRootView)
+                        RadioButton tv = (RadioButton) mRootView
                                 .getActivity().getLayoutInflater().inflate(R.layout.rb, mFlowLayout1, false);
                         tv.setText(s);
                         return tv;
@@ -300,13 +300,13 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
                     @Override
                     public void onSelected(int position, View view) {
                         super.onSelected(position, view);
-                        LogUtils.i(TAG, "onSelected: " + position + "," + parameterListss1.toString());
-                        parameterId1 = parameterListss1.get(position).getId();
-                        parameterMsg1 = parameterListss1.get(position).getParameterMsg();
+                        LogUtils.i(TAG, "onSelected: " + position + "," + options1.toString());
+                        parameterId1 = options1.get(position).getId();
+                        parameterMsg1 = options1.get(position).getParameterMsg();
                         selectPosition1 = position;
-                        setCommImg(parameterListss1.get(position).getImg());
+                        setCommImg(options1.get(position).getImg());
                         setParameterIds();
-                        setPrintImg(parameterListss1, position);
+                        setPrintImg(options1, position);
                     }
                 };
                 tagAdapter1.setSelectedList(0);
@@ -365,8 +365,8 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
      * Returns the option texts in the same order as the specification's option list, so a tag
      * position is also an index into that list.
      */
-    private List<String> getTags(int Location) {
-        List<CommodityInfo> parameterLists = specificationList.get(Location).getParameterList();
+    private List<String> getTags(int index) {
+        List<CommodityInfo> parameterLists = specificationList.get(index).getParameterList();
         List<String> tags = new ArrayList<>();
         for (int i = 0; i < parameterLists.size(); i++) {
             tags.add(parameterLists.get(i).getParameterMsg());
@@ -382,12 +382,12 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
      * Only a "printing" entry whose message is 否 or 是 changes the flag. Any other selection leaves
      * it as it was, and it starts as true.
      */
-    public void setPrintImg(List<CommodityInfo> parameterListss, int position) {
-        if ("printing".equals(parameterListss.get(position).getParameter())
-                && "否".equals(parameterListss.get(position).getParameterMsg())) {
+    public void setPrintImg(List<CommodityInfo> options, int position) {
+        if ("printing".equals(options.get(position).getParameter())
+                && "否".equals(options.get(position).getParameterMsg())) {
             isPrintImg = false;
-        } else if ("printing".equals(parameterListss.get(position).getParameter())
-                && "是".equals(parameterListss.get(position).getParameterMsg())) {
+        } else if ("printing".equals(options.get(position).getParameter())
+                && "是".equals(options.get(position).getParameterMsg())) {
             isPrintImg = true;
         }
     }
@@ -399,9 +399,9 @@ public class CommDetailPresenter extends BasePresenter<CommDetailContract.Model,
      * under request code 10086.
      */
     public void selectImage() {
-        int mPageNumber = commodityInfo.getPictureCount();
-        int mMaxPapers = commodityInfo.getPaperCount();
-        GeneralUtils.selectImage(mRootView.getActivity(), mPageNumber, mMaxPapers, 10086);
+        int maxCount = commodityInfo.getPictureCount();
+        int minCount = commodityInfo.getPaperCount();
+        GeneralUtils.selectImage(mRootView.getActivity(), maxCount, minCount, 10086);
     }
 
     public CommodityInfo getCommodity() {

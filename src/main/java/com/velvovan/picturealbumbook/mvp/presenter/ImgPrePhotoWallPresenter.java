@@ -88,13 +88,13 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<ImgPrePhotoWallContr
      * The title is parameterMsg + count + "张" + suffix. For example, message "A" with 3 images
      * gives "A3张【竖版】" and three "" slots. The title is also the lookup key for clicks.
      */
-    private void setListData(CommodityInfo commodityInfo, int imgNum, String title) {
-        String parameterMsg = commodityInfo.getParameterMsg() + imgNum + "张" + title;
+    private void setListData(CommodityInfo commodityInfo, int imgNum, String suffix) {
+        String title = commodityInfo.getParameterMsg() + imgNum + "张" + suffix;
         ArrayList<String> imgPathList = new ArrayList<>();
         for (int j = 0; j < imgNum; j++) {
             imgPathList.add("");
         }
-        AddImg addImg = new AddImg(parameterMsg, imgNum, imgPathList);
+        AddImg addImg = new AddImg(title, imgNum, imgPathList);
         imgList.add(addImg);
     }
 

@@ -102,11 +102,11 @@ public class ImgPrePresenter extends BasePresenter<ImgPreContract.Model, ImgPreC
         Button btn_confirm = view.findViewById(R.id.btn_confirm);
         btn_confirm.setOnClickListener(v -> {
             dialog.dismiss();
-            List<String> da = new ArrayList<>();
-            da.addAll(selectList);
-            da.remove(position);
+            List<String> remaining = new ArrayList<>();
+            remaining.addAll(selectList);
+            remaining.remove(position);
             selectList.clear();
-            selectList.addAll(da);
+            selectList.addAll(remaining);
             mAdapter.setList(selectList);
             mAdapter.notifyDataSetChanged();
             setImageNum();

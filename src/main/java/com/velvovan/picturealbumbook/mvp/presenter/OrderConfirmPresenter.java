@@ -69,7 +69,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     private String zipPath = "";
 
     //图片上传地址
-    private String aliUrl = "";
+    private String uploadedUrl = "";
     private String token = "";
     private int imgNum = 0;
     private int tokenRetries = 0;
@@ -143,9 +143,9 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                     }
 
                     @Override
-                    public void onNext(Express expressList) {
-                        if (expressList.getCode() == 1 && GeneralUtils.isNotNullOrZeroSize(expressList.getList())) {
-                            OrderConfirmPresenter.this.express = expressList;
+                    public void onNext(Express expressResp) {
+                        if (expressResp.getCode() == 1 && GeneralUtils.isNotNullOrZeroSize(expressResp.getList())) {
+                            OrderConfirmPresenter.this.express = expressResp;
                         }
                         // without the server's prices, getExpressPrice falls back to the defaults
                         requestAddress();
@@ -243,8 +243,8 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                     }
 
                     @Override
-                    public void onNext(QiNiuYunBean key) {
-                        token = key.getToken();
+                    public void onNext(QiNiuYunBean tokenResp) {
+                        token = tokenResp.getToken();
                         if (token != null && !token.equals("")) {
                             zipFile(imgList);
                         } else if (++tokenRetries < 3) {
@@ -272,7 +272,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                 @Override
                 public void onSuccess(String imgUrl) {
                     LogUtils.debugInfo("下载地址:" + imgUrl);
-                    aliUrl = imgUrl;
+                    uploadedUrl = imgUrl;
                     urlList.add(imgUrl);
                     if (urlList.size() == imgList.size()) {
                         // 图片全部上传完毕，开始请求支付参数
@@ -416,9 +416,9 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
         String[] params = new String[]{"appid", "partnerid", "prepayid", "package", "noncestr", "timestamp", "sign"};
         String[] values = new String[]{"YOUR_WX_APP_ID", "YOUR_WX_PARTNER_ID", prepayId, "Sign=WXPay", randomNonce, currentTimestamp + "", sign};
 
-        String json2 = GeneralUtils.getJson(params, values);
+        String json = GeneralUtils.getJson(params, values);
         WXPay.init(mRootView.getActivity(), "YOUR_WX_APP_ID");
-        WXPay.getInstance().doPay(json2, new WXPay.WXPayResultCallBack() {
+        WXPay.getInstance().doPay(json, new WXPay.WXPayResultCallBack() {
 
             @Override
             public void onSuccess() {
@@ -429,17 +429,17 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
             @Override
             public void onError(int errCode) {
                 switch (errCode) {
-                    case 1:
+                    case WXPay.NO_OR_LOW_WX:
                         DialogUtils.stopLoading();
                         mRootView.hideLoading();
                         Toast.makeText(mRootView.getActivity(), "未安装微信或微信版本过低", Toast.LENGTH_SHORT).show();
                         break;
-                    case 2:
+                    case WXPay.ERROR_PAY_PARAM:
                         DialogUtils.stopLoading();
                         mRootView.hideLoading();
                         Toast.makeText(mRootView.getActivity(), "参数错误", Toast.LENGTH_SHORT).show();
                         break;
-                    case 3:
+                    case WXPay.ERROR_PAY:
                         mRootView.hideLoading();
                         DialogUtils.stopLoading();
                         Toast.makeText(mRootView.getActivity(), "支付失败", Toast.LENGTH_SHORT).show();
@@ -477,17 +477,17 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
             @Override
             public void onError(int errorCode) {
                 switch (errorCode) {
-                    case 1:
+                    case Alipay.ERROR_RESULT:
                         mRootView.hideLoading();
                         DialogUtils.stopLoading();
                         Toast.makeText(mRootView.getActivity(), "支付失败:支付结果解析错误", Toast.LENGTH_SHORT).show();
                         break;
-                    case 2:
+                    case Alipay.ERROR_PAY:
                         mRootView.hideLoading();
                         DialogUtils.stopLoading();
                         Toast.makeText(mRootView.getActivity(), "支付错误:支付码支付失败", Toast.LENGTH_SHORT).show();
                         break;
-                    case 3:
+                    case Alipay.ERROR_NETWORK:
                         mRootView.hideLoading();
                         DialogUtils.stopLoading();
                         Toast.makeText(mRootView.getActivity(), "支付失败:网络连接错误", Toast.LENGTH_SHORT).show();
@@ -528,7 +528,7 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
     }
 
     private void turnPayCompletePageZip(String prepayId) {
-        mModel.uploadImagesZip(orderNo, aliUrl).subscribeOn(Schedulers.io())
+        mModel.uploadImagesZip(orderNo, uploadedUrl).subscribeOn(Schedulers.io())
                 .doOnSubscribe(subscription -> {
 
                 })
@@ -548,9 +548,9 @@ public class OrderConfirmPresenter extends BasePresenter<OrderConfirmContract.Mo
                     }
 
                     @Override
-                    public void onNext(Resp publicBean) {
+                    public void onNext(Resp resp) {
                         DialogUtils.stopLoading();
-                        if (publicBean.getCode() == 0) {
+                        if (resp.getCode() == 0) {
                             if (payType == 2) {
                                 turnPayCompletePage();
                             } else {
