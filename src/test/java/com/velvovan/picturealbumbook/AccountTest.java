@@ -103,7 +103,7 @@ public class AccountTest {
     }
 
     private static boolean signedIn() {
-        return GeneralUtils.getToken(RuntimeEnvironment.getApplication());
+        return GeneralUtils.isLoggedIn(RuntimeEnvironment.getApplication());
     }
 
     private static void toastIs(String text) {

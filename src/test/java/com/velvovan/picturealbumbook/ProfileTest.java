@@ -188,7 +188,7 @@ public class ProfileTest {
         AboutActivity about = open("/main/about");
         confirmCloseAccount(about);
         waitForToast("已注销");
-        assertFalse(GeneralUtils.getToken(about));
+        assertFalse(GeneralUtils.isLoggedIn(about));
         assertEquals("", GeneralUtils.getUsername(about));
         assertEquals(View.GONE, about.findViewById(R.id.tv_writeOff).getVisibility());
 
@@ -205,7 +205,7 @@ public class ProfileTest {
         AboutActivity about = open("/main/about");
         confirmCloseAccount(about);
         waitForToast("注销失败，请重试");
-        assertTrue(GeneralUtils.getToken(about));
+        assertTrue(GeneralUtils.isLoggedIn(about));
         assertEquals(phone, GeneralUtils.getUsername(about));
         assertEquals(View.VISIBLE, about.findViewById(R.id.tv_writeOff).getVisibility());
     }

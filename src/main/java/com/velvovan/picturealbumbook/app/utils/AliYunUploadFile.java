@@ -51,8 +51,8 @@ public class AliYunUploadFile {
     /**
      * The client created here is reused by every UploadFile call until DeleteFile replaces it.
      */
-    public AliYunUploadFile(Context context, AliyunUploadView AliyunUploadView) {
-        this.aliyunUploadView = AliyunUploadView;
+    public AliYunUploadFile(Context context, AliyunUploadView aliyunUploadView) {
+        this.aliyunUploadView = aliyunUploadView;
         mContext = context;
         // oss 初始化
         oss = getOss();

@@ -43,7 +43,7 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
             TextView tvFinish=dialogView.findViewById(R.id.tv_finish);
             TextView tvUser=dialogView.findViewById(R.id.tv_user);
             TextView tvPrivate=dialogView.findViewById(R.id.tv_private);
-            CheckBox mCheckBox=dialogView.findViewById(R.id.checkBox);
+            CheckBox checkBox=dialogView.findViewById(R.id.checkBox);
             LinearLayout llExit=dialogView.findViewById(R.id.ll_exit);
             LinearLayout llBox=dialogView.findViewById(R.id.ll_box);
             LinearLayout llPolicy=dialogView.findViewById(R.id.ll_policy);
@@ -78,7 +78,7 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
 
             // tvGo's enabled state and background follow the checkbox; its starting state comes
             // from the layout.
-            mCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            checkBox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 LogUtils.i("Home","onCheckedChanged: "+isChecked);
                 if (isChecked){
                     tvGo.setEnabled(true);
@@ -90,7 +90,7 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
             });
 
             tvGo.setOnClickListener(v -> {
-                if (mCheckBox.isChecked()){
+                if (checkBox.isChecked()){
                     Intent intent = new Intent(getContext(), GuideActivity.class);
                     getContext().startActivity(intent);
                     // Dismisses whatever sDialog holds, which is this dialog only while

@@ -79,14 +79,14 @@ public class FileUtils {
     public static boolean writeTxtToFile(String content, String dir, String fileName) {
         File folder = new File(dir);
         if (!folder.isDirectory() && !folder.mkdirs()) {
-            LogUtils.i("FileUtils", "writeTxtToFile: cannot make " + dir);
+            LogUtils.i(TAG, "writeTxtToFile: cannot make " + dir);
             return false;
         }
         try (Writer out = new OutputStreamWriter(new FileOutputStream(new File(folder, fileName)), StandardCharsets.UTF_8)) {
             out.write(content);
             return true;
         } catch (IOException e) {
-            LogUtils.i("FileUtils", "writeTxtToFile: " + e);
+            LogUtils.i(TAG, "writeTxtToFile: " + e);
             return false;
         }
     }

@@ -38,15 +38,15 @@ public class GeneralUtils {
     /**
      * Whether a user is signed in (the isLogin preference).
      */
-    public static boolean getToken(Context context) {
+    public static boolean isLoggedIn(Context context) {
         return new BaseSharedPreference(context, "isLogin").getBoolean("isLogin", false);
     }
 
     /**
      * True when signed in; otherwise opens the sign-in screen, which returns to pagePath.
      */
-    public static boolean checkToken(Activity activity, String pagePath) {
-        if (getToken(activity)) {
+    public static boolean checkLoggedIn(Activity activity, String pagePath) {
+        if (isLoggedIn(activity)) {
             return true;
         }
         ARouter.getInstance().build("/mine/otherLogin")

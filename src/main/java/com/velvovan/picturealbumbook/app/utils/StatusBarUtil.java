@@ -15,8 +15,8 @@ public class StatusBarUtil {
      * Sets the status bar to color, darkened by statusBarAlpha (0 keeps the colour, 255 is black).
      */
     public static void setColor(Activity activity, @ColorInt int color, int statusBarAlpha) {
-        float a = 1 - statusBarAlpha / 255f;
-        int shaded = Color.argb(255, (int) (Color.red(color) * a), (int) (Color.green(color) * a), (int) (Color.blue(color) * a));
+        float brightness = 1 - statusBarAlpha / 255f;
+        int shaded = Color.argb(255, (int) (Color.red(color) * brightness), (int) (Color.green(color) * brightness), (int) (Color.blue(color) * brightness));
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().setStatusBarColor(shaded);
     }

@@ -221,7 +221,7 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<ImgPrePhotoWallContr
 
     /**
      * Any empty slot in any group stops here with a toast. Navigation happens only when every slot
-     * is filled and checkToken returns true. The price falls back to 0.0 when the extra is
+     * is filled and checkLoggedIn returns true. The price falls back to 0.0 when the extra is
      * missing.
      */
     public void skipPage() {
@@ -234,7 +234,7 @@ public class ImgPrePhotoWallPresenter extends BasePresenter<ImgPrePhotoWallContr
                 }
             }
         }
-        if (GeneralUtils.checkToken(mRootView.getActivity(), "/make/imgPrePhotoWall")) {
+        if (GeneralUtils.checkLoggedIn(mRootView.getActivity(), "/make/imgPrePhotoWall")) {
             String parameterIds = mRootView.getActivity().getIntent().getStringExtra("parameterIds");
             LogUtils.i(TAG, "skipPage: " + parameterIds);
             ARouter.getInstance().build("/make/orderConfirm")

@@ -24,7 +24,7 @@ public class MinePresenter extends BasePresenter<MineContract.Model, MineContrac
      * while signed out. The tab shows the new state when the user comes back.
      */
     public void openPage(String path, boolean needLogin) {
-        if (needLogin && !GeneralUtils.getToken(mRootView.getMyActivity())) {
+        if (needLogin && !GeneralUtils.isLoggedIn(mRootView.getMyActivity())) {
             path = "/mine/otherLogin";
         }
         ARouter.getInstance().build(path).navigation(mRootView.getMyActivity());

@@ -63,10 +63,10 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
 
-        for (int anImageIdArray : imageIdArray) {
+        for (int imageId : imageIdArray) {
             ImageView imageView = new ImageView(this);
             imageView.setLayoutParams(mParams);
-            imageView.setBackgroundResource(anImageIdArray);
+            imageView.setBackgroundResource(imageId);
             viewList.add(imageView);
         }
 
@@ -83,8 +83,8 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
 
         for (int i = 0, size = viewList.size(); i < size; i++) {
             iv_point = new ImageView(this);
-            int dimensionPixelOffset = ArmsUtils.dip2px(getApplicationContext(), 8);
-            LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(dimensionPixelOffset, dimensionPixelOffset);
+            int pointSize = ArmsUtils.dip2px(getApplicationContext(), 8);
+            LinearLayout.LayoutParams mParams = new LinearLayout.LayoutParams(pointSize, pointSize);
             // These margins are raw pixels, 6px on each side, unlike the 8dp dot size converted
             // above.
             mParams.setMargins(6, 0, 6, 0);

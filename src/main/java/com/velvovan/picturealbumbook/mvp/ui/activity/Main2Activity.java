@@ -70,7 +70,7 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Main2
     public void onOrderClick() {
         // The order tab needs a token. Without one, the login route opens for a result with
         // request code 100, and "/app/main" is passed as pagePath.
-        if (GeneralUtils.getToken(this)) {
+        if (GeneralUtils.isLoggedIn(this)) {
             mPresenter.setTabSelection(2);
         } else {
             ARouter.getInstance().build("/mine/otherLogin")
@@ -126,9 +126,9 @@ public class Main2Activity extends BaseActivity<Main2Presenter> implements Main2
         // Intent came back.
         if (data == null)
             return;
-        // -1 is Activity.RESULT_OK. With request code 100, the data is read as the picked image
-        // paths and sent to the puzzle page.
-        if (resultCode == -1 && requestCode == 100) {
+        // With RESULT_OK and request code 100, the data is read as the picked image paths and sent
+        // to the puzzle page.
+        if (resultCode == RESULT_OK && requestCode == 100) {
             List<String> list = Matisse.obtainPathResult(data);
             ARouter.getInstance().build("/make/puzzle")
                     .withStringArrayList("imageList", (ArrayList<String>) list)

@@ -101,7 +101,7 @@ public class MineFragment extends BaseFragment<MinePresenter> implements MineCon
     @Override
     public void setLoginState() {
         Activity activity = getActivity();
-        if (!GeneralUtils.getToken(activity)) {
+        if (!GeneralUtils.isLoggedIn(activity)) {
             mTvNickname.setText(R.string.mine_login);
             mIvHead.setImageResource(R.drawable.mine_head);
             return;

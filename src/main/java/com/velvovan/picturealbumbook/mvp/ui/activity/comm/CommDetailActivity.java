@@ -151,8 +151,8 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
     @Override
     public void setComInfo(Resp resp) {
         CommodityInfo commodity = resp.getCommodity();
-        String typeName = commodity.getCommodityName();
-        mTvName.setText(typeName);
+        String commodityName = commodity.getCommodityName();
+        mTvName.setText(commodityName);
         String priceIntro = commodity.getDescribe();
         // A null or empty describe shows as empty text.
         mTvPriceIntro.setText(GeneralUtils.isNotNullOrZeroLength(priceIntro) ? priceIntro : "");
@@ -194,7 +194,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
     public void choiceSpecComplete() {
         CommodityInfo commodity = mPresenter.getCommodity();
         if (getIntent().getBooleanExtra("isDiyImg", false)) {
-            if (!GeneralUtils.getToken(getActivity())) {
+            if (!GeneralUtils.isLoggedIn(getActivity())) {
                 // Request code 101 makes onActivityResult resume the DIY order after login.
                 ARouter.getInstance().build("/mine/otherLogin")
                         .withString("pagePath", "/make/commDetail")
@@ -205,7 +205,7 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
         } else {
             if ("照片墙".equals(commodity.getTypeName())) {
                 if (commodity.isPrinting() && !mPresenter.isPrintImg()) {
-                    if (!GeneralUtils.getToken(getActivity())) {
+                    if (!GeneralUtils.isLoggedIn(getActivity())) {
                         // Request code 100 makes onActivityResult resume turnOrderConfirmPage
                         // after login.
                         ARouter.getInstance().build("/mine/otherLogin")
@@ -244,9 +244,9 @@ public class CommDetailActivity extends BaseActivity<CommDetailPresenter>
                         float screenWidth = ScreenUtils.getScreenWidth();
                         // Height = screen width / image width * image height. For example, a 1080
                         // screen and a 540x900 image give 1800.
-                        int heightWidth = (int) (screenWidth / originalWidth * originalHeight);
+                        int scaledHeight = (int) (screenWidth / originalWidth * originalHeight);
                         ViewGroup.LayoutParams layoutParams = cover.getLayoutParams();
-                        layoutParams.height = heightWidth;
+                        layoutParams.height = scaledHeight;
                         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         Glide.with(getActivity()).load(imgPath).into(cover);
                     }

@@ -66,10 +66,10 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter> implements Img
                 ToastUtils.showShort("添加图片不能少于" + mPresenter.getImageNum() + "张");
                 return;
             }
-            // Order confirmation opens only if checkToken passes for this route. The extras
+            // Order confirmation opens only if checkLoggedIn passes for this route. The extras
             // received are forwarded: price defaults to 0 and photo_type to 1 when absent. The
             // cast needs getSelectList to return an ArrayList at runtime.
-            if (GeneralUtils.checkToken(this, "/make/imgPre")) {
+            if (GeneralUtils.checkLoggedIn(this, "/make/imgPre")) {
                 //跳转到 下单页面
                 ARouter.getInstance().build("/make/orderConfirm")
                         .withParcelable("commodity", getIntent().getParcelableExtra("commodity"))
@@ -142,8 +142,8 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter> implements Img
         // Only a RESULT_OK result for request code 10086 is handled; a cancelled pick leaves the
         // data as it was. The code must match the one used when the picker was started.
         if (resultCode == RESULT_OK && requestCode == 10086) {
-            List<String> mSelected = Matisse.obtainPathResult(data);
-            mPresenter.refreshData(mSelected);
+            List<String> selectedPaths = Matisse.obtainPathResult(data);
+            mPresenter.refreshData(selectedPaths);
         }
     }
 
@@ -175,8 +175,8 @@ public class ImgPreActivity extends BaseActivity<ImgPrePresenter> implements Img
     }
 
     @Override
-    public void setAddButtonShow(boolean max) {
-        if (max) {
+    public void setAddButtonShow(boolean show) {
+        if (show) {
             mTvRight.setVisibility(View.VISIBLE);
         } else {
             mTvRight.setVisibility(View.GONE);

@@ -78,8 +78,8 @@ public class ImgPrePhotoWallActivity extends BaseActivity<ImgPrePhotoWallPresent
         // Only a RESULT_OK result for request code 10086 reaches the presenter; other results are
         // ignored.
         if (resultCode == RESULT_OK && requestCode == 10086) {
-            List<String> mSelected = Matisse.obtainPathResult(data);
-            mPresenter.setRefresh(mSelected);
+            List<String> selectedPaths = Matisse.obtainPathResult(data);
+            mPresenter.setRefresh(selectedPaths);
         }
     }
 
@@ -111,8 +111,8 @@ public class ImgPrePhotoWallActivity extends BaseActivity<ImgPrePhotoWallPresent
     }
 
     @Override
-    public void setAdapter(ImgPrePhotoWallAdapter mAdapter, int groupCount) {
-        mExpandableListView.setAdapter(mAdapter);
+    public void setAdapter(ImgPrePhotoWallAdapter adapter, int groupCount) {
+        mExpandableListView.setAdapter(adapter);
         //展开所有组
         for (int i = 0; i < groupCount; i++) {
             mExpandableListView.expandGroup(i);

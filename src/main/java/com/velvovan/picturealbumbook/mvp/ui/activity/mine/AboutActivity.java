@@ -74,7 +74,7 @@ public class AboutActivity extends BaseActivity<AboutPresenter> implements About
      */
     @Override
     public void showAccountView() {
-        mTvWriteOff.setVisibility(GeneralUtils.getToken(this) ? View.VISIBLE : View.GONE);
+        mTvWriteOff.setVisibility(GeneralUtils.isLoggedIn(this) ? View.VISIBLE : View.GONE);
     }
 
     @Override
