@@ -68,7 +68,7 @@ public class ImgPrePresenter extends BasePresenter<ImgPreContract.Model, ImgPreC
         mRootView.setAdapter(mAdapter);
         mAdapter.addChildClickViewIds(R.id.iv_del);
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> setDelImgDialog(position));
-        mCommodityInfo = (CommodityInfo) mRootView.getActivity().getIntent().getParcelableExtra("commodity");
+        mCommodityInfo = mRootView.getActivity().getIntent().getParcelableExtra("commodity");
         setImageNum();
     }
 

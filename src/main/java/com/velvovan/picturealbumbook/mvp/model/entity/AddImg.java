@@ -20,7 +20,6 @@ public class AddImg implements Parcelable {
     private ArrayList<String> imgPathList;          //图片地址集合
 
     public AddImg(String title, int imgNum, ArrayList<String> imgPathList) {
-        this.id=id;
         this.title = title;
         this.imgNum = imgNum;
         this.imgPathList = imgPathList;

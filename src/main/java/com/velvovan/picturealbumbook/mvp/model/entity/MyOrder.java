@@ -91,7 +91,7 @@ public class MyOrder {
         return client_id;
     }
 
-    public String getPhonType() {
+    public String getPhoneType() {
         return phone_type;
     }
 
