@@ -20,7 +20,7 @@ import com.velvovan.picturealbumbook.mvp.ui.activity.GuideActivity;
 import java.lang.ref.WeakReference;
 
 /**
- * Full-screen privacy consent dialog, opened through the static showLoading methods, which keep at
+ * Full-screen privacy consent dialog, opened through the static showDialog methods, which keep at
  * most one instance in sDialog.
  */
 public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelListener {
@@ -71,7 +71,7 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
             addContentView(dialogView,
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.MATCH_PARENT));
-            // showLoading later calls setCancelable(canCancel), which defaults to true and lets
+            // showDialog later calls setCancelable(canCancel), which defaults to true and lets
             // back press cancel; outside touches stay blocked.
             setCancelable(false);
             setCanceledOnTouchOutside(false);
@@ -94,7 +94,7 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
                     Intent intent = new Intent(getContext(), GuideActivity.class);
                     getContext().startActivity(intent);
                     // Dismisses whatever sDialog holds, which is this dialog only while
-                    // showLoading has not been called again.
+                    // showDialog has not been called again.
                     sDialog.dismiss();
                     sDialog = null;
                     if (activity!=null){
@@ -119,15 +119,15 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
     /**
      * Passes canCancel as true, so back press can dismiss the consent dialog.
      */
-    public synchronized static void showLoading(Activity activity, View.OnClickListener clickListener) {
-        showLoading(activity,clickListener, true);
+    public synchronized static void showDialog(Activity activity, View.OnClickListener clickListener) {
+        showDialog(activity,clickListener, true);
     }
 
     /**
      * A dialog already showing is dismissed first. A null activity stops after that dismiss. If
      * the activity is finishing, sDialog is set but never shown.
      */
-    public synchronized static void showLoading(Activity activity, View.OnClickListener clickListener, boolean canCancel) {
+    public synchronized static void showDialog(Activity activity, View.OnClickListener clickListener, boolean canCancel) {
         if (sDialog != null && sDialog.isShowing()) {
             sDialog.dismiss();
         }
@@ -142,7 +142,7 @@ public class DialogHomeUtils extends Dialog implements DialogInterface.OnCancelL
         }
     }
 
-    public synchronized static void stopLoading() {
+    public synchronized static void dismissDialog() {
         if (sDialog != null && sDialog.isShowing()) {
             sDialog.dismiss();
         }

@@ -21,8 +21,8 @@ public class SplashActivity extends AppCompatActivity {
             startActivity(new Intent(this, Main2Activity.class));
             finish();
         } else {
-            DialogHomeUtils.showLoading(this, v -> {
-                DialogHomeUtils.stopLoading();
+            DialogHomeUtils.showDialog(this, v -> {
+                DialogHomeUtils.dismissDialog();
                 finish();
             }, false);
         }
