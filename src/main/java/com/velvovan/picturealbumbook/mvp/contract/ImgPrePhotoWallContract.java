@@ -11,9 +11,9 @@ public interface ImgPrePhotoWallContract {
     interface View extends IView {
         Activity getActivity();
         /**
-         * A position is passed with the adapter. The Model declares no methods.
+         * The number of wall groups is passed with the adapter. The Model declares no methods.
          */
-        void setAdapter(ImgPrePhotoWallAdapter adapter, int position);
+        void setAdapter(ImgPrePhotoWallAdapter adapter, int groupCount);
     }
     //Model层定义接口,外部只需关心Model返回的数据,无需关心内部细节,及是否使用缓存
     interface Model extends IModel {
