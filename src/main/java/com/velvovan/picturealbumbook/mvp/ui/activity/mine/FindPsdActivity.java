@@ -3,8 +3,6 @@ package com.velvovan.picturealbumbook.mvp.ui.activity.mine;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Handler;
-import android.os.Message;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -17,6 +15,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.velvovan.picturealbumbook.R;
+import com.velvovan.picturealbumbook.app.utils.CodeCountdown;
 import com.velvovan.picturealbumbook.app.utils.StatusBarUtil;
 import com.velvovan.picturealbumbook.di.component.DaggerFindPsdComponent;
 import com.velvovan.picturealbumbook.di.module.FindPsdModule;
@@ -38,6 +37,8 @@ public class FindPsdActivity extends BaseActivity<FindPsdPresenter> implements F
     @BindView(R.id.btn_getCode)
     Button mBtnGetCode;
 
+    private CodeCountdown countdown;
+
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerFindPsdComponent
@@ -58,6 +59,7 @@ public class FindPsdActivity extends BaseActivity<FindPsdPresenter> implements F
     @Override
     public void initData(Bundle savedInstanceState) {
         setTitle(R.string.find_psd);
+        countdown = new CodeCountdown(mBtnGetCode);
     }
 
     @OnClick(R.id.btn_getCode)
@@ -103,46 +105,14 @@ public class FindPsdActivity extends BaseActivity<FindPsdPresenter> implements F
 
     @Override
     public void setBtnStatus() {
-
-        handler.sendEmptyMessage(1);
-        mBtnGetCode.setTextColor(getResources().getColor(R.color.color_2eb2a7));
-        mBtnGetCode.setBackgroundResource(R.drawable.rect_2eb2a7_2);
-        mBtnGetCode.setClickable(false);
+        countdown.start();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-
-        handler.removeCallbacksAndMessages(null);
-        handler = null;
+        countdown.stop();
     }
-
-    // Countdown on the get-code button: 1 ticks once per second, 2 resets the button
-    private int tempSecond = 45;
-    public Handler handler = new Handler() {
-        @Override
-        public void handleMessage(Message msg) {
-            super.handleMessage(msg);
-            switch (msg.what) {
-                case 1:
-                    mBtnGetCode.setText("重新发送(" + tempSecond-- + "s)");
-                    if (tempSecond > 0) {
-                        handler.sendEmptyMessageDelayed(1, 1000);
-                    } else {
-                        handler.sendEmptyMessage(2);
-                    }
-                    break;
-                case 2:
-                    mBtnGetCode.setTextColor(getResources().getColor(R.color.color_ffffff));
-                    mBtnGetCode.setBackgroundResource(R.drawable.rect_2eb2a7);
-                    mBtnGetCode.setText("获取验证码");
-                    mBtnGetCode.setClickable(true);
-                    tempSecond = 45;
-                    break;
-            }
-        }
-    };
 
     @Override
     public Activity getActivity() {
